@@ -1,0 +1,33 @@
+package androidx.lifecycle
+
+public open class d0_2 {
+
+    public val a: MutableMap<String, a0_2> = LinkedHashMap()
+
+    /**
+     * Calls a() on each stored entry, then empties the map.
+     */
+    public fun a() {
+        for (vm in a.values) {
+            vm.a()
+        }
+        a.clear()
+    }
+
+    public fun b(key: String): a0_2? {
+        return a[key]
+    }
+
+    public fun c(): Set<String> {
+        // This returns a copy, so later puts do not change it.
+        return HashSet(a.keys)
+    }
+
+    /**
+     * Replacing a key calls d() on the displaced entry; a new key displaces nothing.
+     */
+    public fun d(key: String, viewModel: a0_2) {
+        val oldViewModel = a.put(key, viewModel)
+        oldViewModel?.d()
+    }
+}

@@ -1,0 +1,229 @@
+package app.chat.db;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.g_2;
+import androidx.room.h_2;
+
+import com.torbedor.aihealth.modules.ai.data.AIChatCompose;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import v1.a_2;
+import v1.b_2;
+import x1.k;
+
+/**
+ * Each write runs inside a try/finally pair around the database calls, and every query closes its
+ * cursor in finally.
+ */
+public final class ChatComposeDaoImpl implements ChatComposeDao {
+    public final RoomDatabase database;
+    public final h_2 insertionAdapter;
+    public final g_2 deletionAdapter;
+    public final g_2 updateAdapter;
+
+    public ChatComposeDaoImpl(final RoomDatabase database) {
+        this.database = database;
+        this.insertionAdapter = new h_2<AIChatCompose>(database) {
+            @Override
+            public String e() {
+                // nullif turns an id of 0 into NULL, so a record whose id is still 0 is written
+                // without an explicit id.
+                return "INSERT OR ABORT INTO `ai_chat_compose` (`start_content`,`start_time`,`doctor_type`,`session_id`,`_id`) VALUES (?,?,?,?,nullif(?, 0))";
+            }
+
+            // Parameter positions 1 to 5 follow the column list in the INSERT string above;
+            // changing one without the other puts values in the wrong columns.
+            @Override
+            public void i(k statement, AIChatCompose chatCompose) {
+                if (chatCompose.e() == null) {
+                    statement.l0(1);
+                } else {
+                    statement.f(1, chatCompose.e());
+                }
+
+                statement.z(2, chatCompose.l());
+                if (chatCompose.h() == null) {
+                    statement.l0(3);
+                } else {
+                    statement.f(3, chatCompose.h());
+                }
+
+                if (chatCompose.k() == null) {
+                    statement.l0(4);
+                } else {
+                    statement.f(4, chatCompose.k());
+                }
+
+                // The id goes into position 5, the nullif argument, so an id of 0 becomes NULL
+                // here.
+                statement.z(5, chatCompose.i());
+            }
+        };
+        this.deletionAdapter = new g_2<AIChatCompose>(database) {
+            @Override
+            public String e() {
+                // Only the id is bound, so the other fields of the passed record are ignored when
+                // deleting.
+                return "DELETE FROM `ai_chat_compose` WHERE `_id` = ?";
+            }
+
+            @Override
+            public void i(k statement, AIChatCompose chatCompose) {
+                statement.z(1, chatCompose.i());
+            }
+        };
+        this.updateAdapter = new g_2<AIChatCompose>(database) {
+            @Override
+            public String e() {
+                // A record whose id matches no row changes nothing. A constraint violation aborts
+                // the statement.
+                return "UPDATE OR ABORT `ai_chat_compose` SET `start_content` = ?,`start_time` = ?,`doctor_type` = ?,`session_id` = ?,`_id` = ? WHERE `_id` = ?";
+            }
+
+            @Override
+            public void i(k statement, AIChatCompose chatCompose) {
+                if (chatCompose.e() == null) {
+                    statement.l0(1);
+                } else {
+                    statement.f(1, chatCompose.e());
+                }
+
+                statement.z(2, chatCompose.l());
+                if (chatCompose.h() == null) {
+                    statement.l0(3);
+                } else {
+                    statement.f(3, chatCompose.h());
+                }
+
+                if (chatCompose.k() == null) {
+                    statement.l0(4);
+                } else {
+                    statement.f(4, chatCompose.k());
+                }
+
+                statement.z(5, chatCompose.i());
+                // The WHERE id gets the same value as the SET id in position 5, so an update never
+                // moves a row to another id.
+                statement.z(6, chatCompose.i());
+            }
+        };
+    }
+
+    @Override
+    public long insert(AIChatCompose record) {
+        this.database.d();
+        this.database.e();
+
+        long rowId;
+        // The insert sits inside try, so the finally step runs even when OR ABORT makes it throw.
+        // The step after it is reached only on success.
+        try {
+            rowId = this.insertionAdapter.j(record);
+            this.database.A();
+        } finally {
+            this.database.j();
+        }
+
+        return rowId;
+    }
+
+    @Override
+    public void delete(AIChatCompose record) {
+        this.database.d();
+        this.database.e();
+
+        try {
+            this.deletionAdapter.j(record);
+            this.database.A();
+        } finally {
+            this.database.j();
+        }
+
+    }
+
+    @Override
+    public void update(AIChatCompose record) {
+        this.database.d();
+        this.database.e();
+
+        try {
+            this.updateAdapter.j(record);
+            this.database.A();
+        } finally {
+            this.database.j();
+        }
+
+    }
+
+    @Override
+    public List<AIChatCompose> getAll() {
+        // Rows with equal start_time come back in no defined order.
+        String _sql = "SELECT * FROM ai_chat_compose ORDER BY start_time";
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 0);
+        this.database.d();
+        Cursor _cursor = b_2.query(this.database, _statement, false, null);
+
+        List composes;
+        try {
+            int _cursorIndexOfStartContent = a_2.e(_cursor, "start_content");
+            int _cursorIndexOfStartTime = a_2.e(_cursor, "start_time");
+            int _cursorIndexOfDoctorType = a_2.e(_cursor, "doctor_type");
+            int _cursorIndexOfSessionId = a_2.e(_cursor, "session_id");
+            int _cursorIndexOfId = a_2.e(_cursor, "_id");
+            // Capacity is taken from the row count, so an empty table yields an empty list, never
+            // null.
+            List<AIChatCompose> _result = new ArrayList(_cursor.getCount());
+
+            while (_cursor.moveToNext()) {
+                String _tmpStartContent;
+                // The three text columns may be NULL and are checked first. The time and id
+                // columns are read as longs without a check.
+                if (_cursor.isNull(_cursorIndexOfStartContent)) {
+                    _tmpStartContent = null;
+                } else {
+                    _tmpStartContent = _cursor.getString(_cursorIndexOfStartContent);
+                }
+
+                long _tmpStartTime = _cursor.getLong(_cursorIndexOfStartTime);
+                String _tmpDoctorType;
+                if (_cursor.isNull(_cursorIndexOfDoctorType)) {
+                    _tmpDoctorType = null;
+                } else {
+                    _tmpDoctorType = _cursor.getString(_cursorIndexOfDoctorType);
+                }
+
+                String _tmpSessionId;
+                if (_cursor.isNull(_cursorIndexOfSessionId)) {
+                    _tmpSessionId = null;
+                } else {
+                    _tmpSessionId = _cursor.getString(_cursorIndexOfSessionId);
+                }
+
+                long _tmpId = _cursor.getLong(_cursorIndexOfId);
+                AIChatCompose _item = new AIChatCompose(_tmpStartContent, _tmpStartTime, _tmpDoctorType, _tmpSessionId, _tmpId);
+                _result.add(_item);
+            }
+
+            composes = _result;
+        } finally {
+            // This runs even if building a row throws, so the cursor never stays open.
+            _cursor.close();
+            _statement.u();
+        }
+
+        return composes;
+    }
+
+    /**
+     * Every column maps straight to a String or a long.
+     */
+    public static List<Class<?>> getRequiredConverters() {
+        return Collections.emptyList();
+    }
+}

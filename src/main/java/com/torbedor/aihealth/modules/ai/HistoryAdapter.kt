@@ -1,0 +1,66 @@
+package com.torbedor.aihealth.modules.ai
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.torbedor.aihealth.databinding.ItemAiDoctorHistoryBinding
+import com.torbedor.aihealth.modules.ai.data.AIChatCompose
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+import doctor.AIDoctorTypes
+import event.EventCenter
+
+/**
+ * composeList is only read here. The caller must notify the adapter after changing it.
+ */
+class HistoryAdapter(
+    val context: Context,
+    private val composeList: List<AIChatCompose>,
+    private val clickListener: (Int) -> Unit
+) : RecyclerView.Adapter<HistoryAdapter.ViewHolder>() {
+
+    /**
+     * The formatter takes the default locale once, when the adapter is constructed.
+     */
+    private val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        val chatCompose = composeList[position]
+        holder.binding.tvContent.text = chatCompose.title
+        val ca = Calendar.getInstance()
+        ca.timeInMillis = chatCompose.updateTime
+        holder.binding.tvTime.text = dateFormat.format(ca.time)
+        // An unknown key leaves the name and avatar as they were, so a recycled row can keep the
+        // previous row's doctor.
+        val doctorType = AIDoctorTypes.fromKey(chatCompose.doctorTypeKey)
+        if (doctorType != null) {
+            holder.binding.tvName.setText(doctorType.getShowName())
+            holder.binding.ivAvatar.setImageResource(doctorType.getAvatarRes())
+        }
+
+        // 设置 chatCompose 的 onClick 事件监听器
+        holder.binding.cardView.setOnClickListener {
+            // The selection event is posted before clickListener runs, so subscribers see it
+            // first. The position passed on is the one captured at bind time.
+            EventCenter.getDefault().post(ChatComposeSelectedEvent(chatCompose))
+            clickListener.invoke(position)
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        val binding = ItemAiDoctorHistoryBinding.inflate(
+            LayoutInflater.from(parent.context),
+            parent,
+            false
+        )
+        return ViewHolder(binding)
+    }
+
+    override fun getItemCount(): Int {
+        return composeList.size
+    }
+
+    class ViewHolder(val binding: ItemAiDoctorHistoryBinding) : RecyclerView.ViewHolder(binding.root)
+}

@@ -1,0 +1,14 @@
+package com.torbedor.aihealth.modules.bloodpressure.data
+
+import com.simplelife.cnframework.request.HBBaseCallback
+import com.simplelife.cnframework.request.HBResultData
+
+class ResponseLogCallback3 : HBBaseCallback<ResultData>() {
+
+    /**
+     * Only success is overridden; other outcomes follow HBBaseCallback's own handling.
+     */
+    override fun onResponseSucceed(resultData: HBResultData<ResultData>) {
+        // The server's reply needs no further handling.
+    }
+}

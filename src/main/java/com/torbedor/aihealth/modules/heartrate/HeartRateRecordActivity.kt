@@ -1,0 +1,133 @@
+package com.torbedor.aihealth.modules.heartrate
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.util.Pair
+import com.google.android.material.datepicker.CalendarConstraints
+import com.google.android.material.datepicker.DateValidatorPointBackward
+import com.google.android.material.datepicker.MaterialDatePicker
+import com.torbedor.aihealth.BaseActivity
+import com.torbedor.aihealth.R
+import com.torbedor.aihealth.modules.heartrate.data.HeartRateRecord
+import com.torbedor.aihealth.modules.heartrate.data.HeartRateRecordHelper
+import com.torbedor.aihealth.modules.heartrate.data.OnHeartRateChangedListener
+import com.simplelife.cnframework.utils.HBDateUtil
+import app.binding.ActivityHeartrateRecordBinding
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+import utils.StatusBarUtils
+
+/**
+ * Shows heart-rate records inside a chosen day range and exports the filtered set.
+ */
+class HeartRateRecordActivity : BaseActivity() {
+    private lateinit var binding: ActivityHeartrateRecordBinding
+    private val changeListener = object : OnHeartRateChangedListener {
+        override fun onChanged(changeType: HeartRateRecordHelper.ChangeType) {
+            onRecordsChanged()
+        }
+    }
+    private val adapter = HeartRateRecordAdapter(true)
+    private val records = mutableListOf<HeartRateRecord>()
+    private val dateFormat = SimpleDateFormat("yyyy年M月d日", Locale.getDefault())
+    /**
+     * Both dates start as now; onCreate moves startDate back one year.
+     */
+    private var startDate: Date = Date()
+    private var endDate: Date = Date()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityHeartrateRecordBinding.inflate(layoutInflater).also { setContentView(it.root) }
+        // Top padding equals the status bar height so content sits below it.
+        binding.root.setPadding(0, StatusBarUtils.getStatusBarHeight(this), 0, 0)
+
+        binding.toolbar.setNavigationOnClickListener { onBackClicked() }
+        // 默认最近一年
+        val calendar = Calendar.getInstance()
+        calendar.add(Calendar.YEAR, -1)
+        startDate = calendar.time
+        binding.dateRangeLayout.setOnClickListener { showDateRangePicker() }
+        binding.exportTextView.setOnClickListener { onExportClicked() }
+        binding.emptyLayout.emptyTextView.text = getString(R.string.no_record)
+        binding.emptyLayout.actionTextView.text = getString(R.string.add_record)
+
+        binding.emptyLayout.actionButton.setOnClickListener { onAddClicked() }
+
+        binding.historyRecordRecyclerView.adapter = adapter
+        // Removed in onDestroy so the helper does not keep this activity after it closes.
+        HeartRateRecordHelper.addChangeListener(changeListener)
+        refreshList()
+    }
+
+    private fun showDateRangePicker() {
+        val builder = MaterialDatePicker.Builder.dateRangePicker()
+            .i(getString(R.string.select_date_range))
+            .setSelection(
+                Pair(
+                    startDate.time,
+                    endDate.time
+                )
+            )
+            .f(0)
+            .h(R.style.ThemeMaterialCalendar)
+        val calendar = Calendar.getInstance()
+        val constraintsBuilder = CalendarConstraints.Builder()
+        calendar.time = endDate
+        val now = calendar.timeInMillis
+        constraintsBuilder.b(now)
+        // Only dates up to today can be picked.
+        val backward = DateValidatorPointBackward.now()
+        constraintsBuilder.setValidator(backward)
+        builder.setCalendarConstraints(constraintsBuilder.build())
+        val picker = builder.build()
+        picker.addOnPositiveButtonClickListener { selection ->
+            startDate = Date(selection.first)
+            endDate = Date(selection.second)
+            onRecordsChanged()
+        }
+        picker.show(supportFragmentManager, "DATE_PICKER_TAG")
+    }
+
+    private fun onBackClicked() {
+        finish()
+    }
+
+    private fun onExportClicked() {
+        // Exports only the records currently shown, i.e. the filtered range.
+        HeartRateRecordHelper.exportRecords(this, records)
+    }
+
+
+    private fun onRecordsChanged() {
+        refreshList()
+    }
+
+    private fun onAddClicked() {
+        HeartRateAddActivity.start(this)
+    }
+
+    private fun refreshList() {
+        binding.dateRangeTextView.text = "${dateFormat.format(startDate)} - ${dateFormat.format(endDate)}"
+        // records is reused, so it is cleared before being refilled.
+        records.clear()
+        HeartRateRecordHelper.let {
+            if (!it.isRecordListEmpty()) {
+                // Whole days are included: from the start of startDate to the end of endDate. A
+                // record late on the end day is therefore kept.
+                it.getAllRecords().filterTo(records) { record -> record.time in HBDateUtil.getStartTimeOfDate(startDate).time .. HBDateUtil.getEndTimeOfDate(endDate).time }
+            }
+        }
+        binding.emptyLayout.emptyContainer.visibility = if (records.isEmpty()) View.VISIBLE else View.GONE
+        // A copy is passed so the next clear() on records does not change the adapter's data.
+        adapter.replaceRecords(records.toList())
+    }
+
+
+    override fun onDestroy() {
+        super.onDestroy()
+        HeartRateRecordHelper.removeChangeListener(changeListener)
+    }
+}

@@ -1,0 +1,150 @@
+package com.torbedor.aihealth.modules.weight
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.util.Pair
+import com.google.android.material.datepicker.CalendarConstraints
+import com.google.android.material.datepicker.DateValidatorPointBackward
+import com.google.android.material.datepicker.MaterialDatePicker
+import com.torbedor.aihealth.BaseActivity
+import com.torbedor.aihealth.R
+import com.torbedor.aihealth.modules.weight.data.WeightChangeListener
+import com.torbedor.aihealth.modules.weight.data.WeightRecord
+import com.torbedor.aihealth.modules.weight.data.WeightRecordHelper
+import com.simplelife.cnframework.utils.HBDateUtil
+import app.binding.WeightRecordBinding
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+import utils.StatusBarUtils
+
+class WeightRecordActivity : BaseActivity() {
+
+    private lateinit var binding: WeightRecordBinding
+
+    // 记录变化监听器
+    private val recordChangeListener = object : WeightChangeListener {
+        override fun onChanged(changeType: WeightRecordHelper.ChangeType) {
+            // Any change re-filters the whole list against the current range.
+            refreshRecords()
+        }
+    }
+
+    private val adapter = WeightRecordAdapter(delete = true)
+    private val records = mutableListOf<WeightRecord>()
+
+    private val dateFormat = SimpleDateFormat("yyyy年M月d日", Locale.getDefault())
+    private var startDate: Date = Date()
+    private var endDate: Date = Date()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = WeightRecordBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        // Keeps content below the status bar.
+        binding.root.setPadding(0, StatusBarUtils.getStatusBarHeight(this), 0, 0)
+
+        binding.toolbar.setNavigationOnClickListener { closeActivity() }
+
+        // The default range is the past year up to now.
+        val calendar = Calendar.getInstance()
+        calendar.add(Calendar.YEAR, -1)
+        startDate = calendar.time
+
+        // Set up date selection layout click listener
+        binding.dateRangeLayout.setOnClickListener {
+            showDatePicker()
+        }
+
+        // Set up export button click listener
+        binding.exportTextView.setOnClickListener {
+            exportRecords()
+        }
+
+        binding.emptyLayout.messageTextView.text = getString(R.string.no_record)
+        binding.emptyLayout.actionTextView.text = getString(R.string.add_record)
+        binding.emptyLayout.actionLayout.setOnClickListener {
+            WeightAddActivity.start(this)
+        }
+
+        binding.historyRecordRecyclerView.adapter = adapter
+        WeightRecordHelper.addRecordChangeListener(recordChangeListener)
+
+        refreshRecords()
+    }
+
+    private fun setEndDate(date: Date) {
+        endDate = date
+    }
+
+    private fun setStartDate(date: Date) {
+        startDate = date
+    }
+
+    private fun closeActivity() {
+        finish()
+    }
+
+    private fun showDatePicker() {
+        val builder = MaterialDatePicker.Builder.dateRangePicker()
+        builder.i(getString(R.string.select_date_range))
+        builder.setSelection(Pair(startDate.time, endDate.time))
+        builder.f(0)
+        builder.h(R.style.ThemeMaterialCalendar)
+
+        val calendarConstraints = CalendarConstraints.Builder()
+        val calendar = Calendar.getInstance()
+        calendar.time = endDate
+        calendarConstraints.b(endDate.time)
+        // Days after today cannot be picked.
+        calendarConstraints.setValidator(DateValidatorPointBackward.now())
+        builder.setCalendarConstraints(calendarConstraints.build())
+
+        val picker = builder.build()
+        // Both bounds are replaced together and the list is re-filtered right away.
+        picker.addOnPositiveButtonClickListener {
+            setStartDate(Date(it.first))
+            setEndDate(Date(it.second))
+            refreshRecords()
+        }
+        picker.show(supportFragmentManager, "DATE_PICKER_TAG")
+    }
+
+    private fun exportRecords() {
+        // Only the records in the selected range are exported, as filtered by the last refresh.
+        WeightRecordHelper.exportRecords(this, records)
+    }
+
+    private fun refreshRecords() {
+        binding.dateRangeTextView.text = "${dateFormat.format(startDate)} - ${dateFormat.format(endDate)}"
+
+        records.clear()
+
+        if (!WeightRecordHelper.isEmpty()) {
+            WeightRecordHelper.getRecords().forEach { data ->
+                if (HBDateUtil.getStartTimeOfDate(startDate).time <= data.time && data.time <= HBDateUtil.getEndTimeOfDate(
+                        endDate
+                    ).time
+                ) {
+                    records.add(data)
+                }
+            }
+        }
+        if (records.isEmpty()) {
+            binding.emptyLayout.emptyView.visibility = View.VISIBLE
+        } else {
+            binding.emptyLayout.emptyView.visibility = View.GONE
+        }
+        // The adapter gets a copy, so clearing records on the next refresh does not change the
+        // list it holds.
+        adapter.setRecords(records.toList())
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The listener captures this activity, so it is removed here to pair with the add in
+        // onCreate.
+        WeightRecordHelper.removeRecordChangeListener(recordChangeListener)
+    }
+}

@@ -1,0 +1,13 @@
+package randomutil
+
+/**
+ * 从 implStorage 取得 java.util.Random 的随机数
+ */
+class ThreadLocalRandomSource : RandomBase() {
+    private val implStorage = ImplStorage()
+
+    /**
+     * A null or non-java.util.Random value from implStorage fails this cast.
+     */
+    override fun getRandom(): java.util.Random = implStorage.get() as java.util.Random
+}
