@@ -14,13 +14,15 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.EditQuickNoteBinding
+import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.JustifyContent
 import com.torbedor.aihealth.BaseActivity
 import com.torbedor.aihealth.R
 import com.torbedor.aihealth.modules.note.alert.NoteType
 import com.simplelife.cnframework.analytics.HBAnalytics
 import com.simplelife.cnframework.common.SimpleAlert
-import utils.StatusBarUtils
+import statusbar.StatusBarUtils
 import notes.NoteStorage
 
 class EditQuickNoteActivity : BaseActivity() {
@@ -51,6 +53,7 @@ class EditQuickNoteActivity : BaseActivity() {
         binding.toolbar.setNavigationOnClickListener {
             if (!hasChanges) {
                 finish()
+                return@setNavigationOnClickListener
             }
             val alert = SimpleAlert(
                 this, getString(R.string.save_changes_desc),
@@ -71,8 +74,8 @@ class EditQuickNoteActivity : BaseActivity() {
 
         // 创建FlexboxLayoutManager
         val layoutManager = FlexboxLayoutManager(this).apply {
-            T2(0)
-            V2(2)
+            flexDirection = FlexDirection.ROW
+            justifyContent = JustifyContent.CENTER
         }
         binding.notesRecyclerView.layoutManager = layoutManager
         binding.notesRecyclerView.adapter = adapter
@@ -221,11 +224,12 @@ class EditQuickNoteActivity : BaseActivity() {
                 alert.setConfirmListener{
                     // The position is read when the dialog is confirmed, because earlier moves or
                     // deletes may have shifted this item since it was bound.
-                    tags.removeAt(holder.bindingAdapterPosition)
-                    notifyItemRemoved(holder.bindingAdapterPosition)
+                    val pos = holder.bindingAdapterPosition
+                    tags.removeAt(pos)
+                    notifyItemRemoved(pos)
                     // This rebinds the shifted tail; with 5 tags, removing index 1 leaves 4, so
                     // positions 1 to 3 are rebound.
-                    notifyItemRangeChanged(holder.bindingAdapterPosition, tags.size - holder.bindingAdapterPosition)
+                    notifyItemRangeChanged(pos, tags.size - pos)
                     hasChanges = true
                 }
                 alert.show()

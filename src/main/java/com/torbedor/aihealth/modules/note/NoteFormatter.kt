@@ -12,7 +12,7 @@ object NoteFormatter {
         for ((index, note) in notesList.withIndex()) {
             when (index) {
                 // For example, "L" with "a|b|c" gives "L # a, b, c".
-                0 -> formattedNotes.append("# ").append(note).append(", ")
+                0 -> formattedNotes.append("# ").append(note).append(if (notesList.size > 1) ", " else "")
                 notesList.size - 1 -> formattedNotes.append(note) // 最后一项不加逗号
                 else -> formattedNotes.append(note).append(", ")
             }

@@ -19,7 +19,7 @@ abstract class HeartRateRecordDataBase : RoomDatabase(){
         fun getDatabase():HeartRateRecordDataBase{
             instance = instance ?: kotlin.run {
                 Room.databaseBuilder(HBApplication.context,HeartRateRecordDataBase::class.java,
-                        "HeartRateRecord.db").a().build()
+                        "HeartRateRecord.db").allowMainThreadQueries().build()
             }
             return instance!!
         }
@@ -29,8 +29,8 @@ abstract class HeartRateRecordDataBase : RoomDatabase(){
             // instance is cleared only when x() returns true; otherwise the next getDatabase
             // returns the same object.
             if (instance != null) {
-                if (instance?.x() == true) {
-                    instance?.f()
+                if (instance?.isOpen == true) {
+                    instance?.close()
                     instance = null
                 }
             }

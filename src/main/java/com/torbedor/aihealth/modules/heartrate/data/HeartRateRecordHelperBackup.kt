@@ -59,7 +59,7 @@ internal class HeartRateRecordHelperBackup(
                 /**
                  * 将db日志文件合并入数据库文件
                  */
-                val cursor = db.n().O().query("PRAGMA wal_checkpoint(full)", emptyArray<Any>())
+                val cursor = db.openHelper.writableDatabase.query("PRAGMA wal_checkpoint(full)", emptyArray<Any>())
                 if (cursor.moveToFirst()) {
                     cursor.getInt(0)
                     cursor.getInt(1)

@@ -3,12 +3,12 @@ package com.torbedor.aihealth.modules.weight.data
 import com.simplelife.cnframework.request.HBBaseCallback
 import com.simplelife.cnframework.request.HBResultData
 
-class ResultLogCallbackOne: HBBaseCallback() {
+class ResultLogCallbackOne: HBBaseCallback<Any>() {
 
     /**
      * Only success is overridden; every other response keeps the base class behaviour.
      */
-    override fun onResponseSucceed(resultData: HBResultData) {
+    override fun onResponseSucceed(resultData: HBResultData<Any>) {
         StringBuilder().append("msg: ").append(resultData.msg)
     }
 

@@ -1,6 +1,7 @@
 package com.torbedor.aihealth.modules.weight.data
 
 import android.os.Parcelable
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import kotlinx.parcelize.Parcelize
@@ -13,8 +14,8 @@ data class WeightRecord(
     var height: Float,
     var time: Long,
     var notes: String,
-    var longNote: String,
-    @PrimaryKey(autoGenerate = true) val id: Int = 0
+    @ColumnInfo(name = "long_note") var longNote: String,
+    @ColumnInfo(name = "_id") @PrimaryKey(autoGenerate = true) val id: Int = 0
 ) : Parcelable {
 
     companion object {

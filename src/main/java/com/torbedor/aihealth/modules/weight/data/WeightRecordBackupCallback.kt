@@ -45,7 +45,7 @@ class WeightRecordBackupCallback(private val context: Context, private val liste
                     )
                 val ossClient =
                     OSSClient(context, "https://oss-cn-beijing.aliyuncs.com", credentialProvider)
-                val writableDatabase = WeightRecordDataBase.getDatabase().n().O()
+                val writableDatabase = WeightRecordDataBase.getDatabase().openHelper.writableDatabase
                 // Flush the WAL into the main database file before uploading it
                 val cursor = writableDatabase.query("PRAGMA wal_checkpoint(full)", arrayOf<Any>())
                 if (cursor.moveToFirst()) {

@@ -12,7 +12,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import x1.k;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room implementation of WeightRecordDao; each write touches at most one row, matched or assigned
@@ -33,7 +35,7 @@ public final class WeightRecordDao_Impl implements WeightRecordDao {
     this.insertionAdapter = new EntityInsertionAdapter<WeightRecord>(database) {
       @Override
       @NonNull
-      public String e() {
+      public String createQuery() {
         // nullif(?, 0) turns an id of 0 into NULL, so SQLite assigns the next AUTOINCREMENT id.
         // Any other id is stored as given, and OR ABORT fails the insert if that id already
         // exists.
@@ -41,93 +43,93 @@ public final class WeightRecordDao_Impl implements WeightRecordDao {
       }
 
       @Override
-      public void i(@NonNull final k statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           final WeightRecord entity) {
-        statement.g(1, entity.getWeight());
-        statement.g(2, entity.getHeight());
-        statement.z(3, entity.getTime());
+        statement.bindDouble(1, entity.getWeight());
+        statement.bindDouble(2, entity.getHeight());
+        statement.bindLong(3, entity.getTime());
         // A null note binds SQL NULL, which the NOT NULL column rejects, failing the write.
         if (entity.getNotes() == null) {
-          statement.l0(4);
+          statement.bindNull(4);
         } else {
-          statement.f(4, entity.getNotes());
+          statement.bindString(4, entity.getNotes());
         }
         if (entity.getLongNote() == null) {
-          statement.l0(5);
+          statement.bindNull(5);
         } else {
-          statement.f(5, entity.getLongNote());
+          statement.bindString(5, entity.getLongNote());
         }
-        statement.z(6, entity.getId());
+        statement.bindLong(6, entity.getId());
       }
     };
     this.deletionAdapter = new EntityDeletionOrUpdateAdapter<WeightRecord>(database) {
       @Override
       @NonNull
-      public String e() {
+      public String createQuery() {
         return "DELETE FROM `weight_record` WHERE `_id` = ?";
       }
 
       @Override
-      public void i(@NonNull final k statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           final WeightRecord entity) {
         // Matches on _id only; the record's other fields are ignored.
-        statement.z(1, entity.getId());
+        statement.bindLong(1, entity.getId());
       }
     };
     this.updateAdapter = new EntityDeletionOrUpdateAdapter<WeightRecord>(database) {
       @Override
       @NonNull
-      public String e() {
+      public String createQuery() {
         // Parameters 6 and 7 both bind the record's id, so _id never changes, and an id with no
         // row updates nothing.
         return "UPDATE OR ABORT `weight_record` SET `weight` = ?,`height` = ?,`time` = ?,`notes` = ?,`long_note` = ?,`_id` = ? WHERE `_id` = ?";
       }
 
       @Override
-      public void i(@NonNull final k statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           final WeightRecord entity) {
-        statement.g(1, entity.getWeight());
-        statement.g(2, entity.getHeight());
-        statement.z(3, entity.getTime());
+        statement.bindDouble(1, entity.getWeight());
+        statement.bindDouble(2, entity.getHeight());
+        statement.bindLong(3, entity.getTime());
         if (entity.getNotes() == null) {
-          statement.l0(4);
+          statement.bindNull(4);
         } else {
-          statement.f(4, entity.getNotes());
+          statement.bindString(4, entity.getNotes());
         }
         if (entity.getLongNote() == null) {
-          statement.l0(5);
+          statement.bindNull(5);
         } else {
-          statement.f(5, entity.getLongNote());
+          statement.bindString(5, entity.getLongNote());
         }
-        statement.z(6, entity.getId());
-        statement.z(7, entity.getId());
+        statement.bindLong(6, entity.getId());
+        statement.bindLong(7, entity.getId());
       }
     };
   }
 
   @Override
   public void update(final WeightRecord weightRecord) {
-    this.database.d();
-    this.database.e();
-    // The write and A() sit inside try so that j() runs even if the write throws.
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
+    // The write and setTransactionSuccessful() sit inside try so that endTransaction() runs even if the write throws.
     try {
-      updateAdapter.j(weightRecord);
-      database.A();
+      updateAdapter.handle(weightRecord);
+      database.setTransactionSuccessful();
     } finally {
-      database.j();
+      database.endTransaction();
     }
   }
 
   @Override
   public long insert(final WeightRecord weightRecord) {
-    this.database.d();
-    this.database.e();
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
     try {
-      final long _result = insertionAdapter.j(weightRecord);
-      database.A();
+      final long _result = insertionAdapter.insertAndReturnId(weightRecord);
+      database.setTransactionSuccessful();
       return _result;
     } finally {
-      database.j();
+      database.endTransaction();
     }
   }
 
@@ -135,16 +137,16 @@ public final class WeightRecordDao_Impl implements WeightRecordDao {
   public List<WeightRecord> getAll() {
     // Ascending by time; rows with equal time come back in no guaranteed order.
     final String _sql = "SELECT * FROM weight_record ORDER BY time";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 0);
-    this.database.d();
-    final Cursor _cursor = v1.b_2.query(this.database, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
     try {
-      final int _cursorIndexOfWeight = v1.a_2.e(_cursor, "weight");
-      final int _cursorIndexOfHeight = v1.a_2.e(_cursor, "height");
-      final int _cursorIndexOfTime = v1.a_2.e(_cursor, "time");
-      final int _cursorIndexOfNotes = v1.a_2.e(_cursor, "notes");
-      final int _cursorIndexOfLongNote = v1.a_2.e(_cursor, "long_note");
-      final int _cursorIndexOfId = v1.a_2.e(_cursor, "_id");
+      final int _cursorIndexOfWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "weight");
+      final int _cursorIndexOfHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "height");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+      final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "notes");
+      final int _cursorIndexOfLongNote = CursorUtil.getColumnIndexOrThrow(_cursor, "long_note");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
       // An empty table gives an empty list, never null.
       final List<WeightRecord> _result = new ArrayList<WeightRecord>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -174,19 +176,19 @@ public final class WeightRecordDao_Impl implements WeightRecordDao {
     } finally {
       // Closed in finally so a failure while mapping rows does not leak the cursor.
       _cursor.close();
-      _statement.u();
+      _statement.release();
     }
   }
 
   @Override
   public void delete(final WeightRecord weightRecord) {
-    this.database.d();
-    this.database.e();
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
     try {
-      deletionAdapter.j(weightRecord);
-      database.A();
+      deletionAdapter.handle(weightRecord);
+      database.setTransactionSuccessful();
     } finally {
-      database.j();
+      database.endTransaction();
     }
   }
 

@@ -25,7 +25,7 @@ abstract class WeightRecordDataBase : RoomDatabase() {
                         HBApplication.context,
                         WeightRecordDataBase::class.java,
                         "WeightRecord.db"
-                    ).a().b() as WeightRecordDataBase
+                    ).allowMainThreadQueries().build()
             }
             return instance!!
         }
@@ -36,8 +36,8 @@ abstract class WeightRecordDataBase : RoomDatabase() {
          */
         @Synchronized
         fun closeDatabase() {
-            if (instance != null && instance!!.x()) {
-                instance?.f()
+            if (instance != null && instance!!.isOpen) {
+                instance?.close()
                 instance = null
             }
         }

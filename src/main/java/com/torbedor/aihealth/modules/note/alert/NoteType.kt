@@ -1,0 +1,5 @@
+package com.torbedor.aihealth.modules.note.alert
+
+enum class NoteType {
+    BLOODPRESSURE, BLOODSUGAR, WEIGHT
+}
