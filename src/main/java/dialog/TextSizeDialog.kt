@@ -17,19 +17,19 @@ class TextSizeDialog(context: Context) : HBAlertDialog(context) {
         when (binding.radioGroup.checkedRadioButtonId) {
             R.id.systemRadioButton -> {
                 // Copies the system scale at apply time; later system changes are not followed.
-                BaseActivity.fontScale = HBApplication.context.resources.configuration.fontScale
+                BaseActivity.setFontScale(HBApplication.context.resources.configuration.fontScale)
                 HBAnalytics.logEvent(context, "text_size_setting", "checked_system")
             }
             R.id.normalRadioButton -> {
-                BaseActivity.fontScale = 1.0f
+                BaseActivity.setFontScale(1.0f)
                 HBAnalytics.logEvent(context, "text_size_setting", "checked_normal")
             }
             R.id.mediumRadioButton -> {
-                BaseActivity.fontScale = 1.25f
+                BaseActivity.setFontScale(1.25f)
                 HBAnalytics.logEvent(context, "text_size_setting", "checked_medium")
             }
             R.id.bigRadioButton -> {
-                BaseActivity.fontScale = 1.5f
+                BaseActivity.setFontScale(1.5f)
                 HBAnalytics.logEvent(context, "text_size_setting", "checked_big")
             }
         }
@@ -61,7 +61,7 @@ class TextSizeDialog(context: Context) : HBAlertDialog(context) {
 
         // The system branch is tested first, so a system scale of exactly 1.0, 1.25 or 1.5 checks
         // the system button. Exact float match: any other stored scale leaves no button checked.
-        when (BaseActivity.fontScale) {
+        when (BaseActivity.getFontScale()) {
             HBApplication.context.resources.configuration.fontScale -> binding.systemRadioButton.isChecked = true
             1.0f -> binding.normalRadioButton.isChecked = true
             1.25f -> binding.mediumRadioButton.isChecked = true

@@ -13,35 +13,35 @@ public final class AdPlacements {
      * Each enabled check and its placement ID getter must pass the same name to HBAdManagerHolder.
      * A spelling mismatch would query two different placements.
      */
-    public final boolean isBannerAdEnabled() {
+    public static boolean isBannerAdEnabled() {
         return HBAdManagerHolder.INSTANCE.placementAdEnable("Banner");
     }
 
-    public final String getBannerPlacementId() {
+    public static String getBannerPlacementId() {
         return HBAdManagerHolder.INSTANCE.getPlacementId("Banner");
     }
 
-    public final boolean isInterstitialFullAdEnabled() {
+    public static boolean isInterstitialFullAdEnabled() {
         return HBAdManagerHolder.INSTANCE.placementAdEnable("InterstitialFull");
     }
 
-    public final String getInterstitialFullPlacementId() {
+    public static String getInterstitialFullPlacementId() {
         return HBAdManagerHolder.INSTANCE.getPlacementId("InterstitialFull");
     }
 
-    public final boolean isRecordExpressAdEnabled() {
+    public static boolean isRecordExpressAdEnabled() {
         return HBAdManagerHolder.INSTANCE.placementAdEnable("RecordExpress");
     }
 
-    public final String getRecordExpressPlacementId() {
+    public static String getRecordExpressPlacementId() {
         return HBAdManagerHolder.INSTANCE.getPlacementId("RecordExpress");
     }
 
-    public final boolean isSplashAdEnabled() {
+    public static boolean isSplashAdEnabled() {
         return HBAdManagerHolder.INSTANCE.placementAdEnable("Splash");
     }
 
-    public final String getSplashPlacementId() {
+    public static String getSplashPlacementId() {
         return HBAdManagerHolder.INSTANCE.getPlacementId("Splash");
     }
 

@@ -1,0 +1,5 @@
+package callback
+
+fun interface IntCallback<T> {
+    fun invoke(v: T)
+}

@@ -1,0 +1,5 @@
+package com.torbedor.aihealth
+
+object AdConfig {
+    fun chatNativeAdId(): String = AdPlacements.getRecordExpressPlacementId()
+}

@@ -1,0 +1,5 @@
+package ub
+
+fun interface Action0 {
+    fun invoke()
+}
