@@ -51,7 +51,7 @@ class HeartRateFragment : Fragment() {
 
     /**
      * Any change to the records refreshes the line chart, the pie, the record list and the guide
-     * cover together. It is registered in onViewCreated and removed in onDestroy.
+     * cover together. It is registered in onViewCreated and removed in onDestroyView.
      */
     private val recordListener = object : OnHeartRateChangedListener {
         override fun onChanged(changeType: HeartRateRecordHelper.ChangeType) {
@@ -89,24 +89,24 @@ class HeartRateFragment : Fragment() {
         binding.pressureTypeTextView.setOnClickListener(::onPressureTabClick)
         binding.energyTypeTextView.setOnClickListener(::onStageTabClick)
 
-        binding.recordLayout.recyclerView.adapter = recordAdapter
+        binding.recordLayout.historyRecordRecyclerView.adapter = recordAdapter
         // 打乱知识列表（原列表就地打乱），取前 5 条
-        binding.knowledgeLayout.recyclerView.adapter = KnowledgeCarouselAdapter(
+        binding.knowledgeLayout.recommendKnowledgeRecyclerView.adapter = KnowledgeCarouselAdapter(
             requireContext(), ContentRepository.getKnowledgeList().apply { shuffle() }.subList(
                 0, 5
             )
         )
 
         binding.addRecordLayout.setOnClickListener(::onAddRecordClick)
-        binding.recordLayout.moreView.setOnClickListener(::onRecordMoreClick)
+        binding.recordLayout.moreTextView.setOnClickListener(::onRecordMoreClick)
 
         // The list is filled once before the listener is registered; later changes arrive through
         // recordListener.
         recordAdapter.replaceRecords(HeartRateRecordHelper.getRecords().toMutableList())
-        HeartRateRecordHelper.addChangeListener(recordListener)
+        HeartRateRecordHelper.addListener(recordListener)
 
         // 自定义提醒模块
-        binding.remindLayout.moreView.setOnClickListener(::onRemindClick)
+        binding.remindLayout.setRemindActionLayout.setOnClickListener(::onRemindClick)
 
         // This shows or hides the guide cover from the current guide state on every view creation.
         startPulseAnimation()
@@ -117,9 +117,13 @@ class HeartRateFragment : Fragment() {
         setupChart()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        HeartRateRecordHelper.removeListener(recordListener)
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        HeartRateRecordHelper.removeChangeListener(recordListener)
         HBInterstitialAdHelper.destroy()
         pulseAnimator?.cancel()
     }
@@ -197,7 +201,7 @@ class HeartRateFragment : Fragment() {
     }
 
     private fun setupChart() {
-        val chart = binding.pieChartLayout.chart
+        val chart = binding.pieChartLayout.pieChart
         // The pie draws with BloodPressurePieRenderer instead of the chart's default renderer.
         chart.renderer = BloodPressurePieRenderer(chart, chart.getAnimator(), chart.viewPortHandler)
         chart.setDrawEntryLabels(false)
@@ -251,7 +255,7 @@ class HeartRateFragment : Fragment() {
         // With no records the chart is cleared, so it shows the no-data text set in setupChart,
         // and the centre text is not rebuilt.
         if (records.isEmpty()) {
-            binding.pieChartLayout.chart.clear()
+            binding.pieChartLayout.pieChart.clear()
             return
         }
 
@@ -283,7 +287,7 @@ class HeartRateFragment : Fragment() {
         // give slices of 3 and 5 and a centre of "8".
         val total = HeartRateRecordHelper.getRecords().size
 
-        val legend = binding.pieChartLayout.chart.legend
+        val legend = binding.pieChartLayout.pieChart.legend
 
         when (chartMode) {
             0 -> {
@@ -482,7 +486,7 @@ class HeartRateFragment : Fragment() {
         )
         // Slice values are record counts, so they are printed without decimals.
         pieData.setValueFormatter(IntValueFormatter())
-        binding.pieChartLayout.chart.data = pieData
+        binding.pieChartLayout.pieChart.data = pieData
 
         // 设置中心文字
         val sb = SpannableStringBuilder()
@@ -501,9 +505,9 @@ class HeartRateFragment : Fragment() {
             ), 0, valueSpan.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         sb.append(valueSpan)
-        binding.pieChartLayout.chart.centerText = sb
+        binding.pieChartLayout.pieChart.centerText = sb
 
-        binding.pieChartLayout.chart.invalidate()
+        binding.pieChartLayout.pieChart.invalidate()
     }
 
     /**

@@ -17,7 +17,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import utils.StatusBarUtils
+import statusbar.StatusBarUtils
 
 /**
  * Shows heart-rate records inside a chosen day range and exports the filtered set.
@@ -51,33 +51,33 @@ class HeartRateRecordActivity : BaseActivity() {
         startDate = calendar.time
         binding.dateRangeLayout.setOnClickListener { showDateRangePicker() }
         binding.exportTextView.setOnClickListener { onExportClicked() }
-        binding.emptyLayout.emptyTextView.text = getString(R.string.no_record)
+        binding.emptyLayout.emptyDescTextView.text = getString(R.string.no_record)
         binding.emptyLayout.actionTextView.text = getString(R.string.add_record)
 
-        binding.emptyLayout.actionButton.setOnClickListener { onAddClicked() }
+        binding.emptyLayout.actionLayout.setOnClickListener { onAddClicked() }
 
         binding.historyRecordRecyclerView.adapter = adapter
         // Removed in onDestroy so the helper does not keep this activity after it closes.
-        HeartRateRecordHelper.addChangeListener(changeListener)
+        HeartRateRecordHelper.addListener(changeListener)
         refreshList()
     }
 
     private fun showDateRangePicker() {
         val builder = MaterialDatePicker.Builder.dateRangePicker()
-            .i(getString(R.string.select_date_range))
+            .setTitleText(getString(R.string.select_date_range))
             .setSelection(
                 Pair(
                     startDate.time,
                     endDate.time
                 )
             )
-            .f(0)
-            .h(R.style.ThemeMaterialCalendar)
+            .setInputMode(0)
+            .setTheme(R.style.ThemeMaterialCalendar)
         val calendar = Calendar.getInstance()
         val constraintsBuilder = CalendarConstraints.Builder()
         calendar.time = endDate
         val now = calendar.timeInMillis
-        constraintsBuilder.b(now)
+        constraintsBuilder.setEnd(now)
         // Only dates up to today can be picked.
         val backward = DateValidatorPointBackward.now()
         constraintsBuilder.setValidator(backward)
@@ -114,13 +114,13 @@ class HeartRateRecordActivity : BaseActivity() {
         // records is reused, so it is cleared before being refilled.
         records.clear()
         HeartRateRecordHelper.let {
-            if (!it.isRecordListEmpty()) {
+            if (!it.isEmpty()) {
                 // Whole days are included: from the start of startDate to the end of endDate. A
                 // record late on the end day is therefore kept.
-                it.getAllRecords().filterTo(records) { record -> record.time in HBDateUtil.getStartTimeOfDate(startDate).time .. HBDateUtil.getEndTimeOfDate(endDate).time }
+                it.getRecords().filterTo(records) { record -> record.time in HBDateUtil.getStartTimeOfDate(startDate).time .. HBDateUtil.getEndTimeOfDate(endDate).time }
             }
         }
-        binding.emptyLayout.emptyContainer.visibility = if (records.isEmpty()) View.VISIBLE else View.GONE
+        binding.emptyLayout.containerLayout.visibility = if (records.isEmpty()) View.VISIBLE else View.GONE
         // A copy is passed so the next clear() on records does not change the adapter's data.
         adapter.replaceRecords(records.toList())
     }
@@ -128,6 +128,6 @@ class HeartRateRecordActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        HeartRateRecordHelper.removeChangeListener(changeListener)
+        HeartRateRecordHelper.removeListener(changeListener)
     }
 }

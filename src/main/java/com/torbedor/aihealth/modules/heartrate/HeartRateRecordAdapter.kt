@@ -65,11 +65,11 @@ class HeartRateRecordAdapter(private val showAll: Boolean) : RecyclerView.Adapte
 
     fun replaceRecords(records: List<HeartRateRecord>) {
         /**
-         * Copies into its own list, so later changes to the caller's list don't show until this is
+         * Copies into its own list, newest first, so later changes to the caller's list don't show until this is
          * called again. Every row is rebound.
          */
         this.records.clear()
-        this.records.addAll(records)
+        this.records.addAll(records.asReversed())
         notifyDataSetChanged()
     }
 }

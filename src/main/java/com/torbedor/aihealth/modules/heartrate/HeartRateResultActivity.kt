@@ -30,7 +30,7 @@ import dialog.AppRatingHelper
 import java.text.SimpleDateFormat
 import java.util.Collections
 import java.util.Locale
-import util.StatusBarUtils
+import statusbar.StatusBarUtils
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -130,7 +130,7 @@ class HeartRateResultActivity : BaseActivity() {
         Collections.shuffle(knowledgeItems)
         // subList needs at least five items, and it stays backed by the shuffled list.
         knowledgeItems.subList(0, 5).also {
-            this.binding.knowledgeLayout.recyclerView.adapter =
+            this.binding.knowledgeLayout.recommendKnowledgeRecyclerView.adapter =
                 KnowledgeCarouselAdapter(this, it)
         }
         HeartRateRecordHelper.addListener(this.recordListener)

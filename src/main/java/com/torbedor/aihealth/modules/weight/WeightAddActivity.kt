@@ -27,7 +27,7 @@ import com.simplelife.cnframework.common.SingleTopIntent
 import com.simplelife.cnframework.utils.HBMathUtil
 import app.binding.WeightAddBinding
 import notes.NoteSelectorSheet
-import utils.StatusBarUtils
+import statusbar.StatusBarUtils
 import java.util.Calendar
 
 class WeightAddActivity : BaseActivity() {
@@ -64,13 +64,13 @@ class WeightAddActivity : BaseActivity() {
         if (record == null) {
             editing = false
             binding.toolbar.menu.findItem(R.id.navigation_delete).isVisible = false
-            // A new record copies weight and height from the first stored record, or uses 70 and
+            // A new record copies weight and height from the latest stored record, or uses 70 and
             // 175 when none exist.
             val last = WeightRecordHelper.getRecords()
             record = if (last.isEmpty()) {
                 WeightRecord(70f, 175f, System.currentTimeMillis(), "", "")
             } else {
-                WeightRecord(last.first().weight, last.first().height, System.currentTimeMillis(), "", "")
+                WeightRecord(last.last().weight, last.last().height, System.currentTimeMillis(), "", "")
             }
         } else {
             editing = true
@@ -115,7 +115,7 @@ class WeightAddActivity : BaseActivity() {
         binding.saveLayout.setOnClickListener(::onSaveClick)
         updateBmiLabels()
 
-        HBInterstitialAdHelper.loadInterstitialAd(this, AdPlacements.instance.interstitialFullPlacementId)
+        HBInterstitialAdHelper.loadInterstitialAd(this, AdPlacements.getInterstitialFullPlacementId())
     }
 
 
@@ -218,10 +218,10 @@ class WeightAddActivity : BaseActivity() {
             // The current label is read before the call below so the choice can be found by label
             // in the new list.
             val old = binding.datePickerLayout.monthPicker.displayedValues[binding.datePickerLayout.monthPicker.value]
-            binding.datePickerLayout.monthPicker.P(monthArray.toTypedArray())
-            // Both checks compare strings. Otherwise the last entry is selected, which in the
-            // current year is today.
-            if (monthArray.last() > old && monthArray.contains(old)) {
+            binding.datePickerLayout.monthPicker.refreshByNewDisplayedValues(monthArray.toTypedArray())
+            // The old label is kept when still listed. Otherwise the last entry is selected, which
+            // in the current year is today.
+            if (monthArray.contains(old)) {
                 val index = monthArray.indexOf(old)
                 binding.datePickerLayout.monthPicker.value = index
                 selectIndex = index
@@ -280,7 +280,7 @@ class WeightAddActivity : BaseActivity() {
             binding.datePickerLayout.hourPicker.tag = true
         } else {
             val old = binding.datePickerLayout.hourPicker.value
-            binding.datePickerLayout.hourPicker.P(hourArray.toTypedArray())
+            binding.datePickerLayout.hourPicker.refreshByNewDisplayedValues(hourArray.toTypedArray())
             // Labels start at 0, so index i is hour i. The index is kept when still in range;
             // otherwise it moves to the last hour.
             if (hourArray.size - 1 > old) {
@@ -338,7 +338,7 @@ class WeightAddActivity : BaseActivity() {
             binding.datePickerLayout.minutePicker.tag = true
         } else {
             val old = binding.datePickerLayout.minutePicker.value
-            binding.datePickerLayout.minutePicker.P(hourArray.toTypedArray())
+            binding.datePickerLayout.minutePicker.refreshByNewDisplayedValues(hourArray.toTypedArray())
             // Minute index is kept when in range, else moved to the current minute, the last
             // entry.
             if (hourArray.size - 1 > old) {
@@ -482,7 +482,7 @@ class WeightAddActivity : BaseActivity() {
             notes.addAll(this.notes)
         }
 
-        noteDialog!!.setInputText(record?.longNote ?: "")
+        noteDialog!!.inputText = record?.longNote ?: ""
 
         noteDialog!!.setOnDismissListener(::onNoteDialogDismiss)
         showDialog(noteDialog!!)
@@ -533,8 +533,8 @@ class WeightAddActivity : BaseActivity() {
         binding.congratsLayout.congratsBackground.setOnClickListener(::onNoOpClick)
         binding.congratsLayout.congratsAnimation.setMaxFrame(100)
         // ResultNavigationListener opens the result screen when the animation ends.
-        binding.congratsLayout.congratsAnimation.i(ResultNavigationListener(this))
-        binding.congratsLayout.congratsAnimation.w()
+        binding.congratsLayout.congratsAnimation.addAnimatorListener(ResultNavigationListener(this))
+        binding.congratsLayout.congratsAnimation.playAnimation()
     }
 
     // Swallows clicks on the overlay while the animation plays.

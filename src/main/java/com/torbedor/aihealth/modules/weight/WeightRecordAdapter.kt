@@ -41,8 +41,9 @@ class WeightRecordAdapter(private val showAll: Boolean) :
     @SuppressLint("NotifyDataSetChanged")
     fun setRecords(recordList: List<WeightRecord>) {
         records.clear()
-        // Copies the elements, so later changes to the caller's list do not reach the adapter.
-        records.addAll(recordList)
+        // Copies the elements newest first, so later changes to the caller's list do not reach the
+        // adapter.
+        records.addAll(recordList.asReversed())
         notifyDataSetChanged()
     }
 
@@ -109,7 +110,7 @@ class WeightRecordAdapter(private val showAll: Boolean) :
         val context = holder.itemView.context
 
         // 重新打开编辑界面
-        WeightAddActivity.launcher.start(context as Activity, recordData)
+        WeightAddActivity.start(context as Activity, recordData)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecordViewHolder {
