@@ -160,18 +160,18 @@ object NotificationRemindManager {
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
         return NotificationCompat.Builder(context, "NOTIFICATION_CHANNEL_ID_ONGOING_1000")
-            .h(remoteViews)
-            .n(true)
-            .p(R.drawable.ic_logo)
-            .s(context.getString(R.string.app_name))
-            .o(NotificationCompat.PRIORITY_DEFAULT)
-            .v(System.currentTimeMillis())
-            .e(
+            .setCustomContentView(remoteViews)
+            .setOngoing(true)
+            .setSmallIcon(R.drawable.ic_logo)
+            .setTicker(context.getString(R.string.app_name))
+            .setPriority(NotificationCompat.PRIORITY_DEFAULT)
+            .setWhen(System.currentTimeMillis())
+            .setContentIntent(
                 enterPendingIntent
             )
-            .i(8)
+            .setOnlyAlertOnce(true)
             .setVibrate(longArrayOf(0L)) //震动模式
-            .q(null)
+            .setSound(null)
             .build()
     }
 
@@ -437,13 +437,13 @@ object NotificationRemindManager {
         val notificationChannelId = "NOTIFICATION_CHANNEL_ID_NORMAL_1000"
         val notification =
             NotificationCompat.Builder(context, notificationChannelId)
-                .h(remoteViews)
-                .o(NotificationCompat.PRIORITY_MAX)
-                .v(System.currentTimeMillis())
-                .d(true)
-                .s(context.getString(R.string.app_name))
-                .p(R.drawable.ic_logo)
-                .e(
+                .setCustomContentView(remoteViews)
+                .setPriority(NotificationCompat.PRIORITY_MAX)
+                .setWhen(System.currentTimeMillis())
+                .setAutoCancel(true)
+                .setTicker(context.getString(R.string.app_name))
+                .setSmallIcon(R.drawable.ic_logo)
+                .setContentIntent(
                     pendingEnterIntent
                 )
                 .build()

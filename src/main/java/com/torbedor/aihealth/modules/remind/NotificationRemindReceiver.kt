@@ -19,11 +19,11 @@ class NotificationRemindReceiver : BroadcastReceiver() {
                 1001
             )
             "title: $title, desc: $desc, repeat: $repeat, id: $notificationId"
-            "RepeatUtils.getCurrentDayOfWeek(): ${WeekRepeatUtil.todayCode}"
+            "RepeatUtils.getCurrentDayOfWeek(): ${WeekRepeatUtil.getTodayCode()}"
             if (title != null && desc != null && repeat != null && notificationId != null) {
                 // The alarm fires whatever the weekday. The notification is shown only when
                 // today's code is in repeat, otherwise the alarm is consumed silently.
-                if (!repeat.contains(WeekRepeatUtil.todayCode)) return
+                if (!repeat.contains(WeekRepeatUtil.getTodayCode())) return
                 NotificationRemindManager.showNormalNotification(
                     it,
                     title,

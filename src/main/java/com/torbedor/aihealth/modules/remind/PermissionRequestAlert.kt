@@ -22,7 +22,7 @@ class PermissionRequestAlert(
         super.onCreate(savedInstanceState)
         binding = AlertPermissionRequestBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.lottieView.w()
+        binding.lottieView.playAnimation()
 
         binding.titleTextView.text = title
         binding.descTextView.text = desc
@@ -40,7 +40,7 @@ class PermissionRequestAlert(
 
         // Runs on every dismissal, whichever way the dialog closes.
         setAntiLeakOnDismissListener {
-            binding.lottieView.k()
+            binding.lottieView.cancelAnimation()
         }
     }
 }

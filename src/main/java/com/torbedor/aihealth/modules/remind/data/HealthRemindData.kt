@@ -1,6 +1,7 @@
 package com.torbedor.aihealth.modules.remind.data
 
 import android.os.Parcelable
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.simplelife.cnframework.utils.HBDateUtil
@@ -10,12 +11,16 @@ import kotlinx.parcelize.Parcelize
 @Entity(tableName = "health_remind_data")
 data class HealthRemindData(
 
+    @ColumnInfo(name = "remind_type")
     val remindType: Int,//提醒类型
+    @ColumnInfo(name = "remind_desc")
     var remindDesc: String,//要提醒的内容
+    @ColumnInfo(name = "remind_time")
     var remindTime: String,//提醒具体时间
     var repeat: String,//重复：每天，每周几，永不
     var enable: Int,//是否开启
     @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "_id")
     val id: Int = 0,
 
     ) : Parcelable {

@@ -1,6 +1,7 @@
 package com.torbedor.aihealth.modules.remind.data
 
 import android.os.Parcelable
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.simplelife.cnframework.utils.HBDateUtil
@@ -9,13 +10,17 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 @Entity(tableName = "pill_remind_data")
 data class PillRemindData(
+    @ColumnInfo(name = "pill_name")
     var pillName: String,
+    @ColumnInfo(name = "pill_type")
     var pillType: String,
     val dose: String,
+    @ColumnInfo(name = "remind_time")
     var remindTime: String,
     var repeat: String,
     var enable: Int,
     @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "_id")
     val id: Int = 0,
 
     ) : Parcelable {

@@ -22,7 +22,7 @@ abstract class RemindDataBase : RoomDatabase() {
             HBApplication.getContext(),
             RemindDataBase::class.java,
             "HealthRemind.db"
-        ).a()
+        ).allowMainThreadQueries()
             .build()
 
         fun getDatabase(): RemindDataBase {

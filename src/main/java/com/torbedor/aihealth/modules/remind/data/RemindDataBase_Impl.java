@@ -1,11 +1,16 @@
 package com.torbedor.aihealth.modules.remind.data;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.v_2;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -17,8 +22,6 @@ import java.util.Set;
 
 import dao.PillRemindDao;
 import dao.PillRemindDao_Impl;
-import x1.g_2;
-import x1.h_2;
 
 /**
  * Room database for the pill_remind_data and health_remind_data tables at schema version 1. The
@@ -34,75 +37,69 @@ public final class RemindDataBase_Impl extends RemindDataBase {
 
   @Override
   @NonNull
-  public h_2 i(@NonNull final DatabaseConfiguration config) {
+  protected SupportSQLiteOpenHelper createOpenHelper(@NonNull final DatabaseConfiguration config) {
     // The identity hash passed below must equal the one written into room_master_table, or Room
     // rejects the existing file on open.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void a(@NonNull final g_2 db) {
-        db.m("CREATE TABLE IF NOT EXISTS `pill_remind_data` (`pill_name` TEXT NOT NULL, `pill_type` TEXT NOT NULL, `dose` TEXT NOT NULL, `remind_time` TEXT NOT NULL, `repeat` TEXT NOT NULL, `enable` INTEGER NOT NULL, `_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
-        db.m("CREATE TABLE IF NOT EXISTS `health_remind_data` (`remind_type` INTEGER NOT NULL, `remind_desc` TEXT NOT NULL, `remind_time` TEXT NOT NULL, `repeat` TEXT NOT NULL, `enable` INTEGER NOT NULL, `_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
-        db.m("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+      public void createAllTables(@NonNull final SupportSQLiteDatabase db) {
+        db.execSQL("CREATE TABLE IF NOT EXISTS `pill_remind_data` (`pill_name` TEXT NOT NULL, `pill_type` TEXT NOT NULL, `dose` TEXT NOT NULL, `remind_time` TEXT NOT NULL, `repeat` TEXT NOT NULL, `enable` INTEGER NOT NULL, `_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `health_remind_data` (`remind_type` INTEGER NOT NULL, `remind_desc` TEXT NOT NULL, `remind_time` TEXT NOT NULL, `repeat` TEXT NOT NULL, `enable` INTEGER NOT NULL, `_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // INSERT OR REPLACE on a fixed id keeps exactly one hash row, overwritten rather than
         // duplicated.
-        db.m("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a66ca0a93f3c0484d8095d8e795d6bec')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a66ca0a93f3c0484d8095d8e795d6bec')");
       }
 
       @Override
-      public void b(@NonNull final g_2 db) {
-        db.m("DROP TABLE IF EXISTS `pill_remind_data`");
-        db.m("DROP TABLE IF EXISTS `health_remind_data`");
-        final List _callbacks = RemindDataBase_Impl.this.h_3;
+      public void dropAllTables(@NonNull final SupportSQLiteDatabase db) {
+        db.execSQL("DROP TABLE IF EXISTS `pill_remind_data`");
+        db.execSQL("DROP TABLE IF EXISTS `health_remind_data`");
+        final List _callbacks = RemindDataBase_Impl.this.mCallbacks;
         if (_callbacks != null) {
           final Iterator _iterator = _callbacks.iterator();
-          if (_iterator.hasNext()) {
-            // any registered callback ends here with an exception
-            v_2.a(_iterator.next());
-            throw null;
+          while (_iterator.hasNext()) {
+            ((RoomDatabase.Callback) _iterator.next()).onDestructiveMigration(db);
           }
         }
       }
 
       @Override
-      public void c(@NonNull final g_2 db) {
-        final List _callbacks = RemindDataBase_Impl.this.h_3;
+      public void onCreate(@NonNull final SupportSQLiteDatabase db) {
+        final List _callbacks = RemindDataBase_Impl.this.mCallbacks;
         if (_callbacks != null) {
           final Iterator _iterator = _callbacks.iterator();
-          if (_iterator.hasNext()) {
-            // any registered callback ends here with an exception
-            v_2.a(_iterator.next());
-            throw null;
+          while (_iterator.hasNext()) {
+            ((RoomDatabase.Callback) _iterator.next()).onCreate(db);
           }
         }
       }
 
       @Override
-      public void d(@NonNull final g_2 db) {
-        RemindDataBase_Impl.this.a = db;
-        RemindDataBase_Impl.this.v(db);
-        final List _callbacks = RemindDataBase_Impl.this.h_3;
+      public void onOpen(@NonNull final SupportSQLiteDatabase db) {
+        RemindDataBase_Impl.this.mDatabase = db;
+        RemindDataBase_Impl.this.internalInitInvalidationTracker(db);
+        final List _callbacks = RemindDataBase_Impl.this.mCallbacks;
         if (_callbacks != null) {
           final Iterator _iterator = _callbacks.iterator();
-          if (_iterator.hasNext()) {
-            // any registered callback ends here with an exception
-            v_2.a(_iterator.next());
-            throw null;
+          while (_iterator.hasNext()) {
+            ((RoomDatabase.Callback) _iterator.next()).onOpen(db);
           }
         }
       }
 
       @Override
-      public void e(@NonNull final g_2 db) {
+      public void onPostMigrate(@NonNull final SupportSQLiteDatabase db) {
       }
 
       @Override
-      public void f(@NonNull final g_2 db) {
-        v1.b_2.a(db);
+      public void onPreMigrate(@NonNull final SupportSQLiteDatabase db) {
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
       @NonNull
-      public RoomOpenHelper.ValidationResult g(@NonNull final g_2 db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(@NonNull final SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> _columnsPillRemindData = new HashMap<String, TableInfo.Column>(7);
         // The fourth argument is the primary key position: 0 for ordinary columns, 1 for _id, the
         // only key column.
@@ -118,7 +115,7 @@ public final class RemindDataBase_Impl extends RemindDataBase {
         final HashSet _foreignKeysPillRemindData = new HashSet(0);
         final HashSet _indicesPillRemindData = new HashSet(0);
         final TableInfo _infoPillRemindData = new TableInfo("pill_remind_data", _columnsPillRemindData, _foreignKeysPillRemindData, _indicesPillRemindData);
-        final TableInfo _existingPillRemindData = TableInfo.a(db, "pill_remind_data");
+        final TableInfo _existingPillRemindData = TableInfo.read(db, "pill_remind_data");
         if (!_infoPillRemindData.equals(_existingPillRemindData)) {
           return new RoomOpenHelper.ValidationResult(false, "pill_remind_data(com.torbedor.aihealth.modules.remind.data.PillRemindData).\n"
                   + " Expected:\n" + _infoPillRemindData + "\n"
@@ -134,7 +131,7 @@ public final class RemindDataBase_Impl extends RemindDataBase {
         final HashSet _foreignKeysHealthRemindData = new HashSet(0);
         final HashSet _indicesHealthRemindData = new HashSet(0);
         final TableInfo _infoHealthRemindData = new TableInfo("health_remind_data", _columnsHealthRemindData, _foreignKeysHealthRemindData, _indicesHealthRemindData);
-        final TableInfo _existingHealthRemindData = TableInfo.a(db, "health_remind_data");
+        final TableInfo _existingHealthRemindData = TableInfo.read(db, "health_remind_data");
         if (!_infoHealthRemindData.equals(_existingHealthRemindData)) {
           return new RoomOpenHelper.ValidationResult(false, "health_remind_data(com.torbedor.aihealth.modules.remind.data.HealthRemindData).\n"
                   + " Expected:\n" + _infoHealthRemindData + "\n"
@@ -143,17 +140,17 @@ public final class RemindDataBase_Impl extends RemindDataBase {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "a66ca0a93f3c0484d8095d8e795d6bec", "74c53ef0f94b399bfe480871628542ec");
-    final h_2.b_2 _sqliteConfig = h_2.b_2.a(config.a)
-        .c(config.b)
-        .b(_openCallback)
-        .a();
-    final h_2 _helper = config.c.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context)
+        .name(config.name)
+        .callback(_openCallback)
+        .build();
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
   @NonNull
-  public InvalidationTracker h() {
+  protected InvalidationTracker createInvalidationTracker() {
     // Both tables are watched for changes. There are no shadow tables or views, so both maps stay
     // empty.
     final HashMap<String, Set<String>> _shadowTablesMap = new HashMap<String, Set<String>>(0);
@@ -163,20 +160,20 @@ public final class RemindDataBase_Impl extends RemindDataBase {
 
   @Override
   @NonNull
-  public List k(
-      @NonNull final Map autoMigrationSpecs) {
+  public List<Migration> getAutoMigrations(
+      @NonNull final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     return new ArrayList<>();
   }
 
   @Override
   @NonNull
-  public Set p() {
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     return new HashSet<>();
   }
 
   @Override
   @NonNull
-  public Map<Class<?>, List<Class<?>>> q() {
+  protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(PillRemindDao.class, PillRemindDao_Impl.getRequiredConverters());
     return _typeConvertersMap;

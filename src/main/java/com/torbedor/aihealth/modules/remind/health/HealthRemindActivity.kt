@@ -14,6 +14,7 @@ import com.torbedor.aihealth.R
 import com.torbedor.aihealth.modules.remind.NotificationRemindManager
 import com.torbedor.aihealth.modules.remind.PermissionRequestAlert
 import com.torbedor.aihealth.modules.remind.RemindCalendarHelper
+import com.torbedor.aihealth.modules.remind.RemindTypeSheet
 import com.torbedor.aihealth.modules.remind.WeekRepeatUtil
 import com.torbedor.aihealth.modules.remind.data.HealthRemindData
 import com.torbedor.aihealth.modules.remind.data.RemindDataHelper
@@ -24,7 +25,7 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import util.StatusBarUtils
+import statusbar.StatusBarUtils
 
 class HealthRemindActivity : BaseActivity() {
 
@@ -36,7 +37,7 @@ class HealthRemindActivity : BaseActivity() {
     private fun loadRemindData() {
         // Each load replaces the whole list, then schedules notifications and syncs the calendar
         // for all reminds, even when the list is empty.
-        RemindDataHelper.loadPillReminds { remindData ->
+        RemindDataHelper.loadHealthReminds { remindData ->
             if (remindData.isEmpty()) {
                 binding.emptyLayout.emptyTitleTextView.text = getString(R.string.no_remind)
                 binding.emptyLayout.emptyActionTextView.text = getString(R.string.add_remind)
@@ -245,7 +246,7 @@ class HealthRemindActivity : BaseActivity() {
             // and then reschedules notifications and calendar events from the whole list.
             holder.binding.switchButton.setOnCheckedChangeListener { _, isChecked ->
                 data.enable = if (isChecked) 1 else 0
-                RemindDataHelper.deleteHealthRemind(data)
+                RemindDataHelper.updateHealthRemind(data)
                 //启动采样提醒
                 NotificationRemindManager.scheduleHealthRemind(items)
                 //日历提醒

@@ -24,7 +24,7 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import utils.StatusBarUtils
+import statusbar.StatusBarUtils
 
 class PillRemindActivity : BaseActivity() {
 
@@ -37,7 +37,7 @@ class PillRemindActivity : BaseActivity() {
      * so reloading after an edit keeps all three in step.
      */
     private fun loadRemindData() {
-        RemindDataHelper.loadHealthReminds {
+        RemindDataHelper.loadPillReminds {
             if (it.isEmpty()) {
                 binding.emptyLayout.emptyTitleText.text = getString(R.string.no_remind)
                 binding.emptyLayout.emptyAddButton.text = getString(R.string.add_remind)
@@ -187,7 +187,7 @@ class PillRemindActivity : BaseActivity() {
 
             holder.binding.switchButton.setOnCheckedChangeListener { buttonView, isChecked ->
                 pillRemindData.enable = if (isChecked) 1 else 0
-                RemindDataHelper.savePillRemind(pillRemindData)
+                RemindDataHelper.updatePillRemind(pillRemindData)
                 // The whole list is rescheduled, not just this row; items holds the same object
                 // changed above, so the new enable value is already included.
                 NotificationRemindManager.schedulePillRemind(items)

@@ -12,7 +12,7 @@ import com.torbedor.aihealth.databinding.AlertRemindTypeBinding
  * Bottom sheet for picking one of four remind types (1 to 4). Confirm passes the current choice to
  * the listener but does not dismiss the sheet itself.
  */
-class RemindTypeAlert(
+class RemindTypeSheet(
     context: Context,
     selectedRemindType: Int,
     private val onConfirmListener: (selectedRemindType: Int) -> Unit
