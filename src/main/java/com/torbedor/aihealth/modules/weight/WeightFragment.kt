@@ -82,7 +82,7 @@ class WeightFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // recordLayout
-        binding.recordLayout.recyclerView.adapter = recordAdapter
+        binding.recordLayout.historyRecordRecyclerView.adapter = recordAdapter
 
         // knowledgeLayout
         val contents = ContentRepository.getContents()
@@ -93,7 +93,7 @@ class WeightFragment : Fragment() {
         binding.addRecordLayout.setOnClickListener(::onAddWeightClick)
 
         // 记录全部
-        binding.recordLayout.headerView.setOnClickListener(::onRecordListClick)
+        binding.recordLayout.moreTextView.setOnClickListener(::onRecordListClick)
 
         // 设置记录数据
         recordAdapter.setRecords(WeightRecordHelper.getRecords().toList())
@@ -101,7 +101,7 @@ class WeightFragment : Fragment() {
         WeightRecordHelper.addListener(weightListener)
 
         // remindLayout
-        binding.remindLayout.remindButton.setOnClickListener(::onHealthRemindClick)
+        binding.remindLayout.setRemindActionLayout.setOnClickListener(::onHealthRemindClick)
 
         // 引导用户添加健康记录动画
         updateAnimation()
@@ -113,10 +113,14 @@ class WeightFragment : Fragment() {
         setupPieChart()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Unregister so the helper stops calling into this fragment after its view is gone.
+        WeightRecordHelper.removeListener(weightListener)
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        // Unregister so the helper stops calling into this fragment after it is destroyed.
-        WeightRecordHelper.removeListener(weightListener)
         HBInterstitialAdHelper.destroy()
         // Stops the infinite pulse, which would otherwise keep running.
         pulseAnimator?.cancel()
@@ -174,48 +178,48 @@ class WeightFragment : Fragment() {
 
     private fun setupPieChart() {
         // 自定义渲染器
-        binding.pieChartLayout.chart.renderer = BloodPressurePieRenderer(
-            binding.pieChartLayout.chart, binding.pieChartLayout.chart.animator,
-            binding.pieChartLayout.chart.viewPortHandler
+        binding.pieChartLayout.pieChart.renderer = BloodPressurePieRenderer(
+            binding.pieChartLayout.pieChart, binding.pieChartLayout.pieChart.animator,
+            binding.pieChartLayout.pieChart.viewPortHandler
         )
-        binding.pieChartLayout.chart.setDrawEntryLabels(false)
-        binding.pieChartLayout.chart.setNoDataTextTypeface(
+        binding.pieChartLayout.pieChart.setDrawEntryLabels(false)
+        binding.pieChartLayout.pieChart.setNoDataTextTypeface(
             ResourcesCompat.getFont(
                 requireContext(),
                 R.font.nunito_extra_bold
             )
         )
-        binding.pieChartLayout.chart.setNoDataTextColor(requireContext().getColor(R.color.md_theme_onSurface))
-        binding.pieChartLayout.chart.setNoDataText(requireContext().getString(R.string.no_data))
+        binding.pieChartLayout.pieChart.setNoDataTextColor(requireContext().getColor(R.color.md_theme_onSurface))
+        binding.pieChartLayout.pieChart.setNoDataText(requireContext().getString(R.string.no_data))
 
-        binding.pieChartLayout.chart.setCenterTextTypeface(
+        binding.pieChartLayout.pieChart.setCenterTextTypeface(
             ResourcesCompat.getFont(
                 requireContext(),
                 R.font.nunito_extra_bold
             )
         )
-        binding.pieChartLayout.chart.setCenterTextColor(requireContext().getColor(R.color.md_theme_onSurface))
-        binding.pieChartLayout.chart.setCenterTextSize(26f)
-        binding.pieChartLayout.chart.setDrawCenterText(true)
+        binding.pieChartLayout.pieChart.setCenterTextColor(requireContext().getColor(R.color.md_theme_onSurface))
+        binding.pieChartLayout.pieChart.setCenterTextSize(26f)
+        binding.pieChartLayout.pieChart.setDrawCenterText(true)
         // 设置一下距离底部的偏移
-        binding.pieChartLayout.chart.extraBottomOffset = -8f
-        binding.pieChartLayout.chart.extraTopOffset = -4f
+        binding.pieChartLayout.pieChart.extraBottomOffset = -8f
+        binding.pieChartLayout.pieChart.extraTopOffset = -4f
 
         // Tapping does not highlight slices, but dragging still rotates the pie.
-        binding.pieChartLayout.chart.setHighlightPerTapEnabled(false)
-        binding.pieChartLayout.chart.isRotationEnabled = true
+        binding.pieChartLayout.pieChart.setHighlightPerTapEnabled(false)
+        binding.pieChartLayout.pieChart.isRotationEnabled = true
 
         // 设置孔洞为透明
-        binding.pieChartLayout.chart.setHoleColor(Color.TRANSPARENT)
-        binding.pieChartLayout.chart.isDrawHoleEnabled = true
+        binding.pieChartLayout.pieChart.setHoleColor(Color.TRANSPARENT)
+        binding.pieChartLayout.pieChart.isDrawHoleEnabled = true
         // holeRadius is a percentage of the pie radius, so the ring covers the outer 40%.
-        binding.pieChartLayout.chart.holeRadius = 60f
+        binding.pieChartLayout.pieChart.holeRadius = 60f
 
         // A null description hides the chart's description label.
-        binding.pieChartLayout.chart.description = null
+        binding.pieChartLayout.pieChart.description = null
 
         // 图例位置
-        val legend = binding.pieChartLayout.chart.legend
+        val legend = binding.pieChartLayout.pieChart.legend
         legend.horizontalAlignment = Legend.LegendHorizontalAlignment.LEFT
         legend.verticalAlignment = Legend.LegendVerticalAlignment.BOTTOM
         legend.orientation = Legend.LegendOrientation.HORIZONTAL
@@ -277,7 +281,7 @@ class WeightFragment : Fragment() {
         // An empty record list clears the chart data, so the chart draws the no-data text set up
         // in setupPieChart instead of an empty ring.
         if (WeightRecordHelper.getRecords().isEmpty()) {
-            binding.pieChartLayout.chart.clear()
+            binding.pieChartLayout.pieChart.clear()
             return
         }
         // 按记录筛选结果进行分类
@@ -393,7 +397,7 @@ class WeightFragment : Fragment() {
             )
         )
         pieData.setValueFormatter(WeightValueFormatter())
-        binding.pieChartLayout.chart.data = pieData
+        binding.pieChartLayout.pieChart.data = pieData
         // 中间的总数
         val centerSSB = SpannableStringBuilder()
         // The count line uses the chart's 26f centre text size; the label line sets its own 26dp
@@ -407,8 +411,8 @@ class WeightFragment : Fragment() {
             )
         }
         centerSSB.append(totalSS)
-        binding.pieChartLayout.chart.centerText = centerSSB
-        binding.pieChartLayout.chart.invalidate()
+        binding.pieChartLayout.pieChart.centerText = centerSSB
+        binding.pieChartLayout.pieChart.invalidate()
     }
 
     class WeightValueFormatter : ValueFormatter() {

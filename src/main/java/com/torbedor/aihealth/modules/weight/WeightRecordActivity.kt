@@ -17,7 +17,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import utils.StatusBarUtils
+import statusbar.StatusBarUtils
 
 class WeightRecordActivity : BaseActivity() {
 
@@ -31,7 +31,7 @@ class WeightRecordActivity : BaseActivity() {
         }
     }
 
-    private val adapter = WeightRecordAdapter(delete = true)
+    private val adapter = WeightRecordAdapter(showAll = true)
     private val records = mutableListOf<WeightRecord>()
 
     private val dateFormat = SimpleDateFormat("yyyy年M月d日", Locale.getDefault())
@@ -69,7 +69,7 @@ class WeightRecordActivity : BaseActivity() {
         }
 
         binding.historyRecordRecyclerView.adapter = adapter
-        WeightRecordHelper.addRecordChangeListener(recordChangeListener)
+        WeightRecordHelper.addListener(recordChangeListener)
 
         refreshRecords()
     }
@@ -88,15 +88,15 @@ class WeightRecordActivity : BaseActivity() {
 
     private fun showDatePicker() {
         val builder = MaterialDatePicker.Builder.dateRangePicker()
-        builder.i(getString(R.string.select_date_range))
+        builder.setTitleText(getString(R.string.select_date_range))
         builder.setSelection(Pair(startDate.time, endDate.time))
-        builder.f(0)
-        builder.h(R.style.ThemeMaterialCalendar)
+        builder.setInputMode(0)
+        builder.setTheme(R.style.ThemeMaterialCalendar)
 
         val calendarConstraints = CalendarConstraints.Builder()
         val calendar = Calendar.getInstance()
         calendar.time = endDate
-        calendarConstraints.b(endDate.time)
+        calendarConstraints.setEnd(endDate.time)
         // Days after today cannot be picked.
         calendarConstraints.setValidator(DateValidatorPointBackward.now())
         builder.setCalendarConstraints(calendarConstraints.build())
@@ -145,6 +145,6 @@ class WeightRecordActivity : BaseActivity() {
         super.onDestroy()
         // The listener captures this activity, so it is removed here to pair with the add in
         // onCreate.
-        WeightRecordHelper.removeRecordChangeListener(recordChangeListener)
+        WeightRecordHelper.removeListener(recordChangeListener)
     }
 }

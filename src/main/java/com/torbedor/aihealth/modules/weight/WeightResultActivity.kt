@@ -2,7 +2,6 @@ package com.torbedor.aihealth.modules.weight
 
 import android.os.Bundle
 import android.view.View
-import bus.EventDispatcher
 import app.chart.WeightChartHelper
 import com.huawei.hms.ads.AdFeedbackListener
 import com.huawei.hms.ads.AdParam
@@ -31,7 +30,8 @@ import app.knowledge.KnowledgeCarouselAdapter
 import java.text.SimpleDateFormat
 import java.util.Collections
 import java.util.Locale
-import util.StatusBarUtils
+import statusbar.StatusBarUtils
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Shows one weight record passed in through EXTRA_WEIGHT_RECORD, with weight and BMI charts, the
@@ -100,11 +100,11 @@ class WeightResultActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        WeightRecordHelper.removeChangeListener(weightListener)
+        WeightRecordHelper.removeListener(weightListener)
     }
 
     private fun receiveWeightChange() {
-        WeightRecordHelper.addChangeListener(weightListener)
+        WeightRecordHelper.addListener(weightListener)
     }
 
     /**
@@ -234,12 +234,12 @@ class WeightResultActivity : BaseActivity() {
 
         binding.backHomeButton.setOnClickListener {
             // Back and done both post the same event before closing.
-            EventDispatcher.getInstance().post(HeartRateEvent(3))
+            EventBus.getDefault().post(HeartRateEvent(3))
             finish()
         }
 
         binding.doneButton.setOnClickListener {
-            EventDispatcher.getInstance().post(HeartRateEvent(3))
+            EventBus.getDefault().post(HeartRateEvent(3))
             finish()
         }
 

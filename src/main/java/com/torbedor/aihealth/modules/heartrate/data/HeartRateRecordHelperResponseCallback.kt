@@ -6,8 +6,8 @@ import com.simplelife.cnframework.request.HBResultData
 /**
  * Success only formats resultData.msg; nothing is stored or forwarded.
  */
-class HeartRateRecordHelperResponseCallback : HBBaseCallback<Any>(){
-    override fun onResponseSucceed(resultData: HBResultData<Any>) {
+class HeartRateRecordHelperResponseCallback : HBBaseCallback(){
+    override fun onResponseSucceed(resultData: HBResultData) {
         "msg: ${resultData.msg}"
     }
 }

@@ -6,8 +6,8 @@ import com.simplelife.cnframework.request.HBResultData
 /**
  * Success only formats resultData.msg; nothing is stored or forwarded.
  */
-class HeartRateRecordHelperResultCallback : HBBaseCallback<Any>(){
-    override fun onResponseSucceed(resultData: HBResultData<Any>) {
+class HeartRateRecordHelperResultCallback : HBBaseCallback(){
+    override fun onResponseSucceed(resultData: HBResultData) {
         "msg: ${resultData.msg}"
     }
 }
