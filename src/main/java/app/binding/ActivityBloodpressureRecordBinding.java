@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.torbedor.aihealth.R;
-import e2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_bloodpressure_record. Once bind returns, every field is non-null, because
@@ -90,13 +90,13 @@ public final class ActivityBloodpressureRecordBinding {
         missingId:
         {
             id = R.id.dateRangeLayout;
-            RelativeLayout dateRangeLayout = (RelativeLayout) ViewFinder.find(rootView, id);
+            RelativeLayout dateRangeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (dateRangeLayout == null) {
                 break missingId;
             }
 
             id = R.id.dateRangeTextView;
-            AppCompatTextView dateRangeTextView = (AppCompatTextView) ViewFinder.find(rootView, id);
+            AppCompatTextView dateRangeTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (dateRangeTextView == null) {
                 break missingId;
             }
@@ -104,38 +104,38 @@ public final class ActivityBloodpressureRecordBinding {
             id = R.id.emptyLayout;
             // The include is looked up as a plain View and null-checked here, so
             // EmptyStateBinding.bind only ever receives a view that was found.
-            View viewemptyLayout = ViewFinder.find(rootView, id);
+            View viewemptyLayout = ViewBindings.findChildViewById(rootView, id);
             if (viewemptyLayout == null) {
                 break missingId;
             }
             EmptyStateBinding emptyLayout = EmptyStateBinding.bind(viewemptyLayout);
 
             id = R.id.exportTextView;
-            AppCompatTextView exportTextView = (AppCompatTextView) ViewFinder.find(rootView, id);
+            AppCompatTextView exportTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (exportTextView == null) {
                 break missingId;
             }
 
             id = R.id.filterImageView;
-            AppCompatImageView filterImageView = (AppCompatImageView) ViewFinder.find(rootView, id);
+            AppCompatImageView filterImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (filterImageView == null) {
                 break missingId;
             }
 
             id = R.id.historyRecordRecyclerView;
-            RecyclerView historyRecordRecyclerView = (RecyclerView) ViewFinder.find(rootView, id);
+            RecyclerView historyRecordRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (historyRecordRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.find(rootView, id);
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.topActionLayout;
-            RelativeLayout topActionLayout = (RelativeLayout) ViewFinder.find(rootView, id);
+            RelativeLayout topActionLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (topActionLayout == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
 import com.huawei.hms.ads.nativead.NativeView;
 import com.torbedor.aihealth.R;
-import e2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_bloodpressure_result: twenty child fields, two of them nested bindings
@@ -144,55 +144,55 @@ public final class ActivityBloodpressureResultBinding {
             // Lookups follow field order. When several children are missing, only the first is
             // reported; if barChart and toolbar are both absent, the message names barChart.
             id = R.id.adContainer;
-            FrameLayout adContainer = (FrameLayout) ViewFinder.find(rootView, id);
+            FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (adContainer == null) {
                 break missingId;
             }
 
             id = R.id.adContainerLayout;
-            MaterialCardView adContainerLayout = (MaterialCardView) ViewFinder.find(rootView, id);
+            MaterialCardView adContainerLayout = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (adContainerLayout == null) {
                 break missingId;
             }
 
             id = R.id.barChart;
-            BarChart barChart = (BarChart) ViewFinder.find(rootView, id);
+            BarChart barChart = (BarChart) ViewBindings.findChildViewById(rootView, id);
             if (barChart == null) {
                 break missingId;
             }
 
             id = R.id.bpInfoLayout;
-            ConstraintLayout bpInfoLayout = (ConstraintLayout) ViewFinder.find(rootView, id);
+            ConstraintLayout bpInfoLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (bpInfoLayout == null) {
                 break missingId;
             }
 
             id = R.id.closeImageView;
-            AppCompatImageView closeImageView = (AppCompatImageView) ViewFinder.find(rootView, id);
+            AppCompatImageView closeImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (closeImageView == null) {
                 break missingId;
             }
 
             id = R.id.contentStageTextView;
-            AppCompatTextView contentStageTextView = (AppCompatTextView) ViewFinder.find(rootView, id);
+            AppCompatTextView contentStageTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (contentStageTextView == null) {
                 break missingId;
             }
 
             id = R.id.dateTextView;
-            AppCompatTextView dateTextView = (AppCompatTextView) ViewFinder.find(rootView, id);
+            AppCompatTextView dateTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (dateTextView == null) {
                 break missingId;
             }
 
             id = R.id.diastolicValueTextView;
-            AppCompatTextView diastolicValueTextView = (AppCompatTextView) ViewFinder.find(rootView, id);
+            AppCompatTextView diastolicValueTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (diastolicValueTextView == null) {
                 break missingId;
             }
 
             id = R.id.helpImageView;
-            AppCompatImageView helpImageView = (AppCompatImageView) ViewFinder.find(rootView, id);
+            AppCompatImageView helpImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (helpImageView == null) {
                 break missingId;
             }
@@ -200,7 +200,7 @@ public final class ActivityBloodpressureResultBinding {
             id = R.id.hwNativeView;
             // The NativeView is required like every other child, so the layout must always contain
             // hwNativeView for bind to succeed.
-            NativeView hwNativeView = (NativeView) ViewFinder.find(rootView, id);
+            NativeView hwNativeView = (NativeView) ViewBindings.findChildViewById(rootView, id);
             if (hwNativeView == null) {
                 break missingId;
             }
@@ -208,7 +208,7 @@ public final class ActivityBloodpressureResultBinding {
             id = R.id.knowledgeLayout;
             // The included layout is found as a plain View and null-checked first. A missing
             // include is reported under knowledgeLayout's own id.
-            View viewknowledgeLayout = ViewFinder.find(rootView, id);
+            View viewknowledgeLayout = ViewBindings.findChildViewById(rootView, id);
             if (viewknowledgeLayout == null) {
                 break missingId;
             }
@@ -217,13 +217,13 @@ public final class ActivityBloodpressureResultBinding {
             KnowledgeLayoutBinding knowledgeLayout = KnowledgeLayoutBinding.bind(viewknowledgeLayout);
 
             id = R.id.moreTextView;
-            AppCompatTextView moreTextView = (AppCompatTextView) ViewFinder.find(rootView, id);
+            AppCompatTextView moreTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (moreTextView == null) {
                 break missingId;
             }
 
             id = R.id.pulseValueTextView;
-            AppCompatTextView pulseValueTextView = (AppCompatTextView) ViewFinder.find(rootView, id);
+            AppCompatTextView pulseValueTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (pulseValueTextView == null) {
                 break missingId;
             }
@@ -231,44 +231,44 @@ public final class ActivityBloodpressureResultBinding {
             id = R.id.stageLayout;
             // Same pattern as knowledgeLayout: the include is checked for null before
             // StageLayoutBinding.bind sees it.
-            View viewstageLayout = ViewFinder.find(rootView, id);
+            View viewstageLayout = ViewBindings.findChildViewById(rootView, id);
             if (viewstageLayout == null) {
                 break missingId;
             }
             StageLayoutBinding stageLayout = StageLayoutBinding.bind(viewstageLayout);
 
             id = R.id.stageRangeTextView;
-            AppCompatTextView stageRangeTextView = (AppCompatTextView) ViewFinder.find(rootView, id);
+            AppCompatTextView stageRangeTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (stageRangeTextView == null) {
                 break missingId;
             }
 
             id = R.id.stageTitleLayout;
-            LinearLayout stageTitleLayout = (LinearLayout) ViewFinder.find(rootView, id);
+            LinearLayout stageTitleLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (stageTitleLayout == null) {
                 break missingId;
             }
 
             id = R.id.stageTitleTextView;
-            AppCompatTextView stageTitleTextView = (AppCompatTextView) ViewFinder.find(rootView, id);
+            AppCompatTextView stageTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (stageTitleTextView == null) {
                 break missingId;
             }
 
             id = R.id.systolicValueTextView;
-            AppCompatTextView systolicValueTextView = (AppCompatTextView) ViewFinder.find(rootView, id);
+            AppCompatTextView systolicValueTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (systolicValueTextView == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.find(rootView, id);
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.trendTitleTextView;
-            AppCompatTextView trendTitleTextView = (AppCompatTextView) ViewFinder.find(rootView, id);
+            AppCompatTextView trendTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (trendTitleTextView == null) {
                 break missingId;
             }

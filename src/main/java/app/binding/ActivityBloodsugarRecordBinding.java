@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.torbedor.aihealth.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_bloodsugar_record layout.
@@ -108,7 +108,7 @@ public final class ActivityBloodsugarRecordBinding {
             id = R.id.emptyLayout;
             // Only the included layout's root is checked here. Its inner views are left to
             // EmptyStateBinding.bind.
-            View emptyLayoutView = ViewFinder.findChildViewById(rootView, id);
+            View emptyLayoutView = ViewBindings.findChildViewById(rootView, id);
             if (emptyLayoutView == null) {
                 break missingId;
             }
@@ -117,43 +117,43 @@ public final class ActivityBloodsugarRecordBinding {
             id = R.id.exportTextView;
             // Casts assume the layout declares this view type. A different type throws
             // ClassCastException instead of the missing-view error.
-            AppCompatTextView exportTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView exportTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (exportTextView == null) {
                 break missingId;
             }
 
             id = R.id.filterImageView;
-            AppCompatImageView filterImageView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView filterImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (filterImageView == null) {
                 break missingId;
             }
 
             id = R.id.historyRecordRecyclerView;
-            RecyclerView historyRecordRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView historyRecordRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (historyRecordRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.statusLayout;
-            LinearLayout statusLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout statusLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (statusLayout == null) {
                 break missingId;
             }
 
             id = R.id.statusTextView;
-            AppCompatTextView statusTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView statusTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (statusTextView == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(rootView, id);
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.topActionLayout;
-            RelativeLayout topActionLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout topActionLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (topActionLayout == null) {
                 break missingId;
             }

@@ -18,7 +18,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.huawei.hms.ads.nativead.NativeView;
 import com.torbedor.aihealth.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_bloodsugar_result layout.
@@ -183,7 +183,7 @@ public final class ActivityBloodsugarResultBinding {
             // Lookups run in alphabetical ID order. When several views are missing, only the first
             // in this order is reported.
             id = R.id.adContainer;
-            FrameLayout adContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+            FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (adContainer == null) {
                 break missingId;
             }
@@ -191,44 +191,44 @@ public final class ActivityBloodsugarResultBinding {
             id = R.id.adContainerLayout;
             // adContainerLayout and adContainer are separate views with separate IDs, and both are
             // checked.
-            MaterialCardView adContainerLayout = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+            MaterialCardView adContainerLayout = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (adContainerLayout == null) {
                 break missingId;
             }
 
             id = R.id.bsInfoLayout;
-            ConstraintLayout bsInfoLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout bsInfoLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (bsInfoLayout == null) {
                 break missingId;
             }
 
             id = R.id.closeImageView;
-            AppCompatImageView closeImageView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView closeImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (closeImageView == null) {
                 break missingId;
             }
 
             id = R.id.contentStageTextView;
-            AppCompatTextView contentStageTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView contentStageTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (contentStageTextView == null) {
                 break missingId;
             }
 
             id = R.id.dateTextView;
-            AppCompatTextView dateTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView dateTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (dateTextView == null) {
                 break missingId;
             }
 
             id = R.id.helpImageView;
-            AppCompatImageView helpImageView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView helpImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (helpImageView == null) {
                 break missingId;
             }
 
             id = R.id.hwNativeView;
             // The cast requires the HMS ads NativeView class or a subclass under this ID.
-            NativeView hwNativeView = (NativeView) ViewFinder.findChildViewById(rootView, id);
+            NativeView hwNativeView = (NativeView) ViewBindings.findChildViewById(rootView, id);
             if (hwNativeView == null) {
                 break missingId;
             }
@@ -236,7 +236,7 @@ public final class ActivityBloodsugarResultBinding {
             id = R.id.knowledgeLayout;
             // Included layout: only its root is checked here, and KnowledgeLayoutBinding.bind
             // receives that root.
-            View knowledgeLayoutView = ViewFinder.findChildViewById(rootView, id);
+            View knowledgeLayoutView = ViewBindings.findChildViewById(rootView, id);
             if (knowledgeLayoutView == null) {
                 break missingId;
             }
@@ -245,13 +245,13 @@ public final class ActivityBloodsugarResultBinding {
 
             id = R.id.lineChart;
             // The cast requires the MPAndroidChart LineChart class or a subclass under this ID.
-            LineChart lineChart = (LineChart) ViewFinder.findChildViewById(rootView, id);
+            LineChart lineChart = (LineChart) ViewBindings.findChildViewById(rootView, id);
             if (lineChart == null) {
                 break missingId;
             }
 
             id = R.id.moreTextView;
-            AppCompatTextView moreTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView moreTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (moreTextView == null) {
                 break missingId;
             }
@@ -259,63 +259,63 @@ public final class ActivityBloodsugarResultBinding {
             id = R.id.stageLayout;
             // Second included layout. Its root is found here and bound through
             // DiabetesStatusBinding.bind.
-            View stageLayoutView = ViewFinder.findChildViewById(rootView, id);
+            View stageLayoutView = ViewBindings.findChildViewById(rootView, id);
             if (stageLayoutView == null) {
                 break missingId;
             }
             DiabetesStatusBinding stageLayout = DiabetesStatusBinding.bind(stageLayoutView);
 
             id = R.id.stageRangeTextView;
-            AppCompatTextView stageRangeTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView stageRangeTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (stageRangeTextView == null) {
                 break missingId;
             }
 
             id = R.id.stageTitleLayout;
-            LinearLayout stageTitleLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout stageTitleLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (stageTitleLayout == null) {
                 break missingId;
             }
 
             id = R.id.stageTitleTextView;
-            AppCompatTextView stageTitleTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView stageTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (stageTitleTextView == null) {
                 break missingId;
             }
 
             id = R.id.statusImageView;
-            AppCompatImageView statusImageView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView statusImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (statusImageView == null) {
                 break missingId;
             }
 
             id = R.id.statusTextView;
-            AppCompatTextView statusTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView statusTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (statusTextView == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
             // The toolbar must be a MaterialToolbar. A plain Toolbar under this ID fails the cast.
-            MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(rootView, id);
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.trendTitleTextView;
-            AppCompatTextView trendTitleTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView trendTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (trendTitleTextView == null) {
                 break missingId;
             }
 
             id = R.id.unitTextView;
-            AppCompatTextView unitTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView unitTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (unitTextView == null) {
                 break missingId;
             }
 
             id = R.id.valueTextView;
-            AppCompatTextView valueTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView valueTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (valueTextView == null) {
                 break missingId;
             }

@@ -18,7 +18,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.torbedor.aihealth.R;
 import com.torbedor.aihealth.common.view.CircleProgress;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_heartrate_add, with congratsLayout kept as a nested binding rather
@@ -113,7 +113,7 @@ public final class ActivityHeartrateAddBinding {
         int id;
         missingId: {
             id = R.id.bottomLayout;
-            FrameLayout bottomLayout = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+            FrameLayout bottomLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (bottomLayout == null) {
                 break missingId;
             }
@@ -121,7 +121,7 @@ public final class ActivityHeartrateAddBinding {
             id = R.id.congratsLayout;
             // Looked up as a plain View because only the CongratsDialogBinding built from it is
             // stored.
-            View congratsLayout = ViewFinder.findChildViewById(rootView, id);
+            View congratsLayout = ViewBindings.findChildViewById(rootView, id);
             if (congratsLayout == null) {
                 break missingId;
             }
@@ -131,55 +131,55 @@ public final class ActivityHeartrateAddBinding {
             CongratsDialogBinding binding_congratsLayout = CongratsDialogBinding.bind(congratsLayout);
 
             id = R.id.heartRateTextView;
-            AppCompatTextView heartRateTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView heartRateTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (heartRateTextView == null) {
                 break missingId;
             }
 
             id = R.id.lightbulbImageView;
-            AppCompatImageView lightbulbImageView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView lightbulbImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (lightbulbImageView == null) {
                 break missingId;
             }
 
             id = R.id.measureProgress;
-            CircleProgress measureProgress = (CircleProgress) ViewFinder.findChildViewById(rootView, id);
+            CircleProgress measureProgress = (CircleProgress) ViewBindings.findChildViewById(rootView, id);
             if (measureProgress == null) {
                 break missingId;
             }
 
             id = R.id.noFingerLayout;
-            LinearLayout noFingerLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout noFingerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (noFingerLayout == null) {
                 break missingId;
             }
 
             id = R.id.previewView;
-            PreviewView previewView = (PreviewView) ViewFinder.findChildViewById(rootView, id);
+            PreviewView previewView = (PreviewView) ViewBindings.findChildViewById(rootView, id);
             if (previewView == null) {
                 break missingId;
             }
 
             id = R.id.tips2TextView;
-            AppCompatTextView tips2TextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tips2TextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tips2TextView == null) {
                 break missingId;
             }
 
             id = R.id.tipsLayout;
-            RelativeLayout tipsLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout tipsLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (tipsLayout == null) {
                 break missingId;
             }
 
             id = R.id.tipsTextView;
-            AppCompatTextView tipsTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tipsTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tipsTextView == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(rootView, id);
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

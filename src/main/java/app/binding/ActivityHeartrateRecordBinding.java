@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.torbedor.aihealth.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_heartrate_record. emptyLayout is stored as an ActionItemBinding
@@ -94,20 +94,20 @@ public final class ActivityHeartrateRecordBinding {
         int id;
         missingId: {
             id = R.id.dateRangeLayout;
-            RelativeLayout dateRangeLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout dateRangeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (dateRangeLayout == null) {
                 break missingId;
             }
 
             id = R.id.dateRangeTextView;
-            AppCompatTextView dateRangeTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView dateRangeTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (dateRangeTextView == null) {
                 break missingId;
             }
 
             id = R.id.emptyLayout;
             // Fetched untyped because only the nested binding built next is stored.
-            View emptyLayout = ViewFinder.findChildViewById(rootView, id);
+            View emptyLayout = ViewBindings.findChildViewById(rootView, id);
             if (emptyLayout == null) {
                 break missingId;
             }
@@ -116,31 +116,31 @@ public final class ActivityHeartrateRecordBinding {
             ActionItemBinding binding_emptyLayout = ActionItemBinding.bind(emptyLayout);
 
             id = R.id.exportTextView;
-            AppCompatTextView exportTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView exportTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (exportTextView == null) {
                 break missingId;
             }
 
             id = R.id.filterImageView;
-            AppCompatImageView filterImageView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView filterImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (filterImageView == null) {
                 break missingId;
             }
 
             id = R.id.historyRecordRecyclerView;
-            RecyclerView historyRecordRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView historyRecordRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (historyRecordRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(rootView, id);
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.topActionLayout;
-            RelativeLayout topActionLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout topActionLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (topActionLayout == null) {
                 break missingId;
             }

@@ -18,7 +18,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.huawei.hms.ads.banner.BannerView;
 import com.torbedor.aihealth.R;
 
-import e2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the 28 child views of R.layout.activity_knowledge_detail plus the RelativeLayout root. All
@@ -197,19 +197,19 @@ public final class ActivityKnowledgeDetailBinding {
     int id;
     missingId: {
       id = R.id.addPillTextView;
-      AppCompatTextView addPillTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView addPillTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (addPillTextView == null) {
         break missingId;
       }
 
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.bannerAdContainer;
-      FrameLayout bannerAdContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout bannerAdContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerAdContainer == null) {
         break missingId;
       }
@@ -218,43 +218,43 @@ public final class ActivityKnowledgeDetailBinding {
       // Background and spacer views are bound as plain View with no cast, so their element type in
       // the layout can change freely. The typed lookups throw ClassCastException if the layout's
       // element stops matching the cast type.
-      View bottomBackgroundView = ViewFinder.findChildViewById(rootView, id);
+      View bottomBackgroundView = ViewBindings.findChildViewById(rootView, id);
       if (bottomBackgroundView == null) {
         break missingId;
       }
 
       id = R.id.bottomContainer;
-      FrameLayout bottomContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout bottomContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomContainer == null) {
         break missingId;
       }
 
       id = R.id.cardBottomSpaceView;
-      View cardBottomSpaceView = ViewFinder.findChildViewById(rootView, id);
+      View cardBottomSpaceView = ViewBindings.findChildViewById(rootView, id);
       if (cardBottomSpaceView == null) {
         break missingId;
       }
 
       id = R.id.cardBottomView;
-      View cardBottomView = ViewFinder.findChildViewById(rootView, id);
+      View cardBottomView = ViewBindings.findChildViewById(rootView, id);
       if (cardBottomView == null) {
         break missingId;
       }
 
       id = R.id.cardTopView;
-      View cardTopView = ViewFinder.findChildViewById(rootView, id);
+      View cardTopView = ViewBindings.findChildViewById(rootView, id);
       if (cardTopView == null) {
         break missingId;
       }
 
       id = R.id.exportFileTextView;
-      AppCompatTextView exportFileTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView exportFileTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (exportFileTextView == null) {
         break missingId;
       }
 
       id = R.id.headerCoverImageView;
-      AppCompatImageView headerCoverImageView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView headerCoverImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (headerCoverImageView == null) {
         break missingId;
       }
@@ -262,109 +262,109 @@ public final class ActivityKnowledgeDetailBinding {
       id = R.id.hwBannerView;
       // BannerView comes from the HMS ads library. The layout element must be that class or a
       // subclass, or this cast fails.
-      BannerView hwBannerView = (BannerView) ViewFinder.findChildViewById(rootView, id);
+      BannerView hwBannerView = (BannerView) ViewBindings.findChildViewById(rootView, id);
       if (hwBannerView == null) {
         break missingId;
       }
 
       id = R.id.knowledgeDetailRecycler;
-      RecyclerView knowledgeDetailRecycler = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView knowledgeDetailRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (knowledgeDetailRecycler == null) {
         break missingId;
       }
 
       id = R.id.moreTextView;
-      AppCompatTextView moreTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView moreTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (moreTextView == null) {
         break missingId;
       }
 
       id = R.id.plusLeftTextView;
-      AppCompatTextView plusLeftTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView plusLeftTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (plusLeftTextView == null) {
         break missingId;
       }
 
       id = R.id.plusRightTextView;
-      AppCompatTextView plusRightTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView plusRightTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (plusRightTextView == null) {
         break missingId;
       }
 
       id = R.id.plusTextView;
-      AppCompatTextView plusTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView plusTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (plusTextView == null) {
         break missingId;
       }
 
       id = R.id.removeAdLayout;
-      ConstraintLayout removeAdLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout removeAdLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (removeAdLayout == null) {
         break missingId;
       }
 
       id = R.id.removeAdTextView;
-      AppCompatTextView removeAdTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView removeAdTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (removeAdTextView == null) {
         break missingId;
       }
 
       id = R.id.removeAdTitleTextView;
-      AppCompatTextView removeAdTitleTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView removeAdTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (removeAdTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.settingBPTextView;
-      AppCompatTextView settingBPTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView settingBPTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (settingBPTextView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.topBackgroundView;
-      View topBackgroundView = ViewFinder.findChildViewById(rootView, id);
+      View topBackgroundView = ViewBindings.findChildViewById(rootView, id);
       if (topBackgroundView == null) {
         break missingId;
       }
 
       id = R.id.unlockKnowledgeTextView;
-      AppCompatTextView unlockKnowledgeTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView unlockKnowledgeTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (unlockKnowledgeTextView == null) {
         break missingId;
       }
 
       id = R.id.unlockTextView;
-      AppCompatTextView unlockTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView unlockTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (unlockTextView == null) {
         break missingId;
       }
 
       id = R.id.vip1ImageView;
-      AppCompatImageView vip1ImageView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView vip1ImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (vip1ImageView == null) {
         break missingId;
       }
 
       id = R.id.vip2ImageView;
-      AppCompatImageView vip2ImageView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView vip2ImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (vip2ImageView == null) {
         break missingId;
       }
 
       id = R.id.vip3ImageView;
-      AppCompatImageView vip3ImageView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView vip3ImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (vip3ImageView == null) {
         break missingId;
       }
 
       id = R.id.vip4ImageView;
-      AppCompatImageView vip4ImageView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView vip4ImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (vip4ImageView == null) {
         break missingId;
       }

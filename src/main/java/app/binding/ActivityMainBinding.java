@@ -14,7 +14,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.torbedor.aihealth.R;
 import com.simplelife.cnframework.view.HBNoScrollViewPager;
 
-import e2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_main. The bottom navigation, progress bar, splash ad container and
@@ -76,25 +76,25 @@ public final class ActivityMainBinding {
     int id;
     missingId: {
       id = R.id.bottomNavigationView;
-      BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewFinder.findChildViewById(rootView, id);
+      BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigationView == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.splashAdContainer;
-      FrameLayout splashAdContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout splashAdContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (splashAdContainer == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      HBNoScrollViewPager viewPager = (HBNoScrollViewPager) ViewFinder.findChildViewById(rootView, id);
+      HBNoScrollViewPager viewPager = (HBNoScrollViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

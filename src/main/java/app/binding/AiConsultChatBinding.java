@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.torbedor.aihealth.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_ai_consult_chat. rootView and rootLayout always refer to the same
@@ -89,13 +89,13 @@ public final class AiConsultChatBinding {
     int id;
     missingId: {
       id = R.id.chatEditText;
-      AppCompatEditText chatEditText = (AppCompatEditText) ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText chatEditText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (chatEditText == null) {
         break missingId;
       }
 
       id = R.id.chatLayout;
-      ConstraintLayout chatLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout chatLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (chatLayout == null) {
         break missingId;
       }
@@ -106,25 +106,25 @@ public final class AiConsultChatBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.oftenAskQuestionLayout;
-      LinearLayout oftenAskQuestionLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout oftenAskQuestionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (oftenAskQuestionLayout == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.sendImageView;
-      AppCompatImageView sendImageView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView sendImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (sendImageView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.torbedor.aihealth.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** 用于绑定 {@code activity_ai_consult_doctor.xml} */
 public final class AiConsultDoctorBinding {
@@ -42,13 +42,13 @@ public final class AiConsultDoctorBinding {
         // A break jumps straight to the throw, with id left at the lookup that failed.
         missingId: {
             id = R.id.doctorRecyclerView;
-            RecyclerView doctorRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView doctorRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (doctorRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(rootView, id);
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.torbedor.aihealth.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** 用于绑定 {@code activity_ai_consult_history.xml} */
 public final class AiConsultHistoryBinding {
@@ -42,13 +42,13 @@ public final class AiConsultHistoryBinding {
         // A break skips the return; id keeps the last lookup for the message.
         missingId: {
             id = R.id.historyRecyclerView;
-            RecyclerView historyRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView historyRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (historyRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(rootView, id);
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.torbedor.aihealth.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_ai_consult_main layout so callers do not have to look them up
@@ -123,73 +123,73 @@ public final class AiConsultMainBinding {
     // run in field order, so only the first missing view is reported.
     missingId: {
       id = R.id.askDescTextView;
-      AppCompatTextView askDescTextView = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView askDescTextView = ViewBindings.findChildViewById(rootView, id);
       if (askDescTextView == null) {
         break missingId;
       }
 
       id = R.id.askQuestionLayout;
-      LinearLayout askQuestionLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout askQuestionLayout = ViewBindings.findChildViewById(rootView, id);
       if (askQuestionLayout == null) {
         break missingId;
       }
 
       id = R.id.doctorBannerLayout;
-      ConstraintLayout doctorBannerLayout = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout doctorBannerLayout = ViewBindings.findChildViewById(rootView, id);
       if (doctorBannerLayout == null) {
         break missingId;
       }
 
       id = R.id.doctorImageView;
-      AppCompatImageView doctorImageView = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView doctorImageView = ViewBindings.findChildViewById(rootView, id);
       if (doctorImageView == null) {
         break missingId;
       }
 
       id = R.id.doctorMoreTextView;
-      AppCompatTextView doctorMoreTextView = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView doctorMoreTextView = ViewBindings.findChildViewById(rootView, id);
       if (doctorMoreTextView == null) {
         break missingId;
       }
 
       id = R.id.doctorRecyclerView;
-      RecyclerView doctorRecyclerView = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView doctorRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (doctorRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.doctorTitleTextView;
-      AppCompatTextView doctorTitleTextView = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView doctorTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (doctorTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.historyMoreTextView;
-      AppCompatTextView historyMoreTextView = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView historyMoreTextView = ViewBindings.findChildViewById(rootView, id);
       if (historyMoreTextView == null) {
         break missingId;
       }
 
       id = R.id.historyRecyclerView;
-      RecyclerView historyRecyclerView = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView historyRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (historyRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.historyTitleTextView;
-      AppCompatTextView historyTitleTextView = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView historyTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (historyTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.moduleActionImageView;
-      AppCompatImageView moduleActionImageView = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView moduleActionImageView = ViewBindings.findChildViewById(rootView, id);
       if (moduleActionImageView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = ViewFinder.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -12,10 +12,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.torbedor.aihealth.R$id;
-import com.torbedor.aihealth.R$layout;
+import com.torbedor.aihealth.R;
 
-import e2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for the blood sugar range edit dialog layout. Every field is final and non-null
@@ -146,7 +145,7 @@ public final class AlertEditBsRangeBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is always false because inflate would otherwise return the parent, and bind needs
     // the layout root. Attachment is done by hand below.
-    View root = inflater.inflate(R$layout.alert_edit_bs_range, parent, false);
+    View root = inflater.inflate(R.layout.alert_edit_bs_range, parent, false);
     // A true flag with a null parent throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -165,130 +164,130 @@ public final class AlertEditBsRangeBinding {
     missingId: {
       // The ac_ ids feed fields with other names, for example ac_iv_round_low becomes
       // roundLowImageView. A failure message shows the id name, not the field name.
-      id = R$id.ac_iv_round_diabetes;
-      AppCompatImageView roundDiabetesImageView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.ac_iv_round_diabetes;
+      AppCompatImageView roundDiabetesImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (roundDiabetesImageView == null) {
         break missingId;
       }
 
-      id = R$id.ac_iv_round_low;
-      AppCompatImageView roundLowImageView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.ac_iv_round_low;
+      AppCompatImageView roundLowImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (roundLowImageView == null) {
         break missingId;
       }
 
-      id = R$id.ac_iv_round_normal;
-      AppCompatImageView roundNormalImageView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.ac_iv_round_normal;
+      AppCompatImageView roundNormalImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (roundNormalImageView == null) {
         break missingId;
       }
 
-      id = R$id.ac_iv_round_pre;
-      AppCompatImageView roundPreImageView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.ac_iv_round_pre;
+      AppCompatImageView roundPreImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (roundPreImageView == null) {
         break missingId;
       }
 
-      id = R$id.ac_tv_single_less;
-      AppCompatTextView singleLessTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.ac_tv_single_less;
+      AppCompatTextView singleLessTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (singleLessTextView == null) {
         break missingId;
       }
 
-      id = R$id.ac_tv_single_less_diabetes;
-      AppCompatTextView singleLessDiabetesTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.ac_tv_single_less_diabetes;
+      AppCompatTextView singleLessDiabetesTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (singleLessDiabetesTextView == null) {
         break missingId;
       }
 
-      id = R$id.ac_tv_single_less_low;
-      AppCompatTextView singleLessLowTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.ac_tv_single_less_low;
+      AppCompatTextView singleLessLowTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (singleLessLowTextView == null) {
         break missingId;
       }
 
-      id = R$id.ac_tv_single_less_pre;
-      AppCompatTextView singleLessPreTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.ac_tv_single_less_pre;
+      AppCompatTextView singleLessPreTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (singleLessPreTextView == null) {
         break missingId;
       }
 
-      id = R$id.actionLayout;
-      LinearLayout actionLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.actionLayout;
+      LinearLayout actionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionLayout == null) {
         break missingId;
       }
 
-      id = R$id.cl_diabetes;
-      ConstraintLayout clDiabetes = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.cl_diabetes;
+      ConstraintLayout clDiabetes = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clDiabetes == null) {
         break missingId;
       }
 
-      id = R$id.cl_normal;
-      ConstraintLayout clNormal = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.cl_normal;
+      ConstraintLayout clNormal = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clNormal == null) {
         break missingId;
       }
 
-      id = R$id.cl_pre;
-      ConstraintLayout clPre = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.cl_pre;
+      ConstraintLayout clPre = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clPre == null) {
         break missingId;
       }
 
-      id = R$id.diabetesRightTextView;
-      AppCompatTextView diabetesRightTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.diabetesRightTextView;
+      AppCompatTextView diabetesRightTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (diabetesRightTextView == null) {
         break missingId;
       }
 
-      id = R$id.lowRightEditText;
+      id = R.id.lowRightEditText;
       // The editable range bounds must be AppCompatEditText in the layout. A plain text view under
       // this id fails the cast.
-      AppCompatEditText lowRightEditText = (AppCompatEditText) ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText lowRightEditText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (lowRightEditText == null) {
         break missingId;
       }
 
-      id = R$id.normalLeftTextView;
-      AppCompatTextView normalLeftTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.normalLeftTextView;
+      AppCompatTextView normalLeftTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (normalLeftTextView == null) {
         break missingId;
       }
 
-      id = R$id.normalRightEditText;
-      AppCompatEditText normalRightEditText = (AppCompatEditText) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.normalRightEditText;
+      AppCompatEditText normalRightEditText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (normalRightEditText == null) {
         break missingId;
       }
 
-      id = R$id.preDiabetesLeftTextView;
-      AppCompatTextView preDiabetesLeftTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.preDiabetesLeftTextView;
+      AppCompatTextView preDiabetesLeftTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (preDiabetesLeftTextView == null) {
         break missingId;
       }
 
-      id = R$id.preDiabetesRightEditText;
-      AppCompatEditText preDiabetesRightEditText = (AppCompatEditText) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.preDiabetesRightEditText;
+      AppCompatEditText preDiabetesRightEditText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (preDiabetesRightEditText == null) {
         break missingId;
       }
 
-      id = R$id.resetTextView;
-      AppCompatTextView resetTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.resetTextView;
+      AppCompatTextView resetTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (resetTextView == null) {
         break missingId;
       }
 
-      id = R$id.saveButton;
-      AppCompatTextView saveButton = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.saveButton;
+      AppCompatTextView saveButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
 
-      id = R$id.titleTextView;
-      AppCompatTextView titleTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.titleTextView;
+      AppCompatTextView titleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

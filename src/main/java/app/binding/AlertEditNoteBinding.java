@@ -11,10 +11,9 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.torbedor.aihealth.R$id;
-import com.torbedor.aihealth.R$layout;
+import com.torbedor.aihealth.R;
 
-import e2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for the note edit dialog: a text field, a quick note list and two text views.
@@ -61,7 +60,7 @@ public final class AlertEditNoteBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is always false so that inflate returns this layout's root for bind, and
     // attachment is done by hand. A true flag with a null parent throws NullPointerException.
-    View root = inflater.inflate(R$layout.alert_edit_note, parent, false);
+    View root = inflater.inflate(R.layout.alert_edit_note, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,26 +74,26 @@ public final class AlertEditNoteBinding {
     missingId: {
       // The first absent id in this order is the one reported. A view with the right id but
       // another type throws ClassCastException instead.
-      id = R$id.noteEditText;
-      AppCompatEditText noteEditText = (AppCompatEditText) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.noteEditText;
+      AppCompatEditText noteEditText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (noteEditText == null) {
         break missingId;
       }
 
-      id = R$id.quickNoteRecyclerView;
-      RecyclerView quickNoteRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.quickNoteRecyclerView;
+      RecyclerView quickNoteRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (quickNoteRecyclerView == null) {
         break missingId;
       }
 
-      id = R$id.saveButton;
-      AppCompatTextView saveButton = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.saveButton;
+      AppCompatTextView saveButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
 
-      id = R$id.titleTextView;
-      AppCompatTextView titleTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.titleTextView;
+      AppCompatTextView titleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

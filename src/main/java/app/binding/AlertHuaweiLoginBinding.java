@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.torbedor.aihealth.R;
-import e2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for alert_huawei_login: a LinearLayout root with three children, all of which are
@@ -67,19 +67,19 @@ public final class AlertHuaweiLoginBinding {
             // The check order decides which id appears in the message when more than one child is
             // absent.
             id = R.id.closeImageView;
-            AppCompatImageView closeImageView = (AppCompatImageView) ViewFinder.find(rootView, id);
+            AppCompatImageView closeImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (closeImageView == null) {
                 break missingId;
             }
 
             id = R.id.huaweiLoginTextView;
-            AppCompatTextView huaweiLoginTextView = (AppCompatTextView) ViewFinder.find(rootView, id);
+            AppCompatTextView huaweiLoginTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (huaweiLoginTextView == null) {
                 break missingId;
             }
 
             id = R.id.weixinLoginTextView;
-            AppCompatTextView weixinLoginTextView = (AppCompatTextView) ViewFinder.find(rootView, id);
+            AppCompatTextView weixinLoginTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (weixinLoginTextView == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.torbedor.aihealth.R;
-import e2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for alert_permission_request: a FrameLayout root with five required children.
@@ -78,31 +78,31 @@ public final class AlertPermissionRequestBinding {
             // The check order fixes which id is reported when several children are missing;
             // closeImageView is checked first.
             id = R.id.closeImageView;
-            AppCompatImageView closeImageView = (AppCompatImageView) ViewFinder.find(rootView, id);
+            AppCompatImageView closeImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (closeImageView == null) {
                 break missingId;
             }
 
             id = R.id.descTextView;
-            AppCompatTextView descTextView = (AppCompatTextView) ViewFinder.find(rootView, id);
+            AppCompatTextView descTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (descTextView == null) {
                 break missingId;
             }
 
             id = R.id.gotoSettingButton;
-            AppCompatButton gotoSettingButton = (AppCompatButton) ViewFinder.find(rootView, id);
+            AppCompatButton gotoSettingButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (gotoSettingButton == null) {
                 break missingId;
             }
 
             id = R.id.lottieView;
-            LottieAnimationView lottieView = (LottieAnimationView) ViewFinder.find(rootView, id);
+            LottieAnimationView lottieView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (lottieView == null) {
                 break missingId;
             }
 
             id = R.id.titleTextView;
-            AppCompatTextView titleTextView = (AppCompatTextView) ViewFinder.find(rootView, id);
+            AppCompatTextView titleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleTextView == null) {
                 break missingId;
             }

@@ -18,7 +18,7 @@ import cn.carbswang.android.numberpickerview.library.NumberPickerView;
 
 import com.torbedor.aihealth.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for alert_pill_remind_setting. Each picker field is paired with its own
@@ -137,31 +137,31 @@ public final class AlertPillRemindSettingBinding {
     // Lookup order decides which id appears in the error when more than one view is missing.
     missingId: {
       id = R.id.actionLayout;
-      LinearLayout actionLayout = ViewFinder.find(rootView, id);
+      LinearLayout actionLayout = ViewBindings.findChildViewById(rootView, id);
       if (actionLayout == null) {
         break missingId;
       }
 
       id = R.id.addButton;
-      AppCompatTextView addButton = ViewFinder.find(rootView, id);
+      AppCompatTextView addButton = ViewBindings.findChildViewById(rootView, id);
       if (addButton == null) {
         break missingId;
       }
 
       id = R.id.cancelButton;
-      AppCompatTextView cancelButton = ViewFinder.find(rootView, id);
+      AppCompatTextView cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.deleteTextView;
-      AppCompatTextView deleteTextView = ViewFinder.find(rootView, id);
+      AppCompatTextView deleteTextView = ViewBindings.findChildViewById(rootView, id);
       if (deleteTextView == null) {
         break missingId;
       }
 
       id = R.id.hourPickerLayout;
-      FrameLayout hourPickerLayout = ViewFinder.find(rootView, id);
+      FrameLayout hourPickerLayout = ViewBindings.findChildViewById(rootView, id);
       if (hourPickerLayout == null) {
         break missingId;
       }
@@ -169,68 +169,68 @@ public final class AlertPillRemindSettingBinding {
       // The picker is looked up separately from hourPickerLayout. Removing either id from the XML
       // makes bind throw.
       id = R.id.hourPickerView;
-      NumberPickerView hourPickerView = ViewFinder.find(rootView, id);
+      NumberPickerView hourPickerView = ViewBindings.findChildViewById(rootView, id);
       if (hourPickerView == null) {
         break missingId;
       }
 
       // Declared as a plain View, so any view type with this id satisfies the lookup.
       id = R.id.lineView;
-      View lineView = ViewFinder.find(rootView, id);
+      View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
       id = R.id.minutePickerLayout;
-      FrameLayout minutePickerLayout = ViewFinder.find(rootView, id);
+      FrameLayout minutePickerLayout = ViewBindings.findChildViewById(rootView, id);
       if (minutePickerLayout == null) {
         break missingId;
       }
 
       id = R.id.minutePickerView;
-      NumberPickerView minutePickerView = ViewFinder.find(rootView, id);
+      NumberPickerView minutePickerView = ViewBindings.findChildViewById(rootView, id);
       if (minutePickerView == null) {
         break missingId;
       }
 
       id = R.id.noteEditText;
-      AppCompatEditText noteEditText = ViewFinder.find(rootView, id);
+      AppCompatEditText noteEditText = ViewBindings.findChildViewById(rootView, id);
       if (noteEditText == null) {
         break missingId;
       }
 
       id = R.id.pillNameEditText;
-      AppCompatEditText pillNameEditText = ViewFinder.find(rootView, id);
+      AppCompatEditText pillNameEditText = ViewBindings.findChildViewById(rootView, id);
       if (pillNameEditText == null) {
         break missingId;
       }
 
       id = R.id.repeatTextView;
-      AppCompatTextView repeatTextView = ViewFinder.find(rootView, id);
+      AppCompatTextView repeatTextView = ViewBindings.findChildViewById(rootView, id);
       if (repeatTextView == null) {
         break missingId;
       }
 
       id = R.id.segmentation;
-      AppCompatTextView segmentation = ViewFinder.find(rootView, id);
+      AppCompatTextView segmentation = ViewBindings.findChildViewById(rootView, id);
       if (segmentation == null) {
         break missingId;
       }
 
       id = R.id.timeLayout;
-      ConstraintLayout timeLayout = ViewFinder.find(rootView, id);
+      ConstraintLayout timeLayout = ViewBindings.findChildViewById(rootView, id);
       if (timeLayout == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      AppCompatTextView titleTextView = ViewFinder.find(rootView, id);
+      AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
       id = R.id.weekRecyclerView;
-      RecyclerView weekRecyclerView = ViewFinder.find(rootView, id);
+      RecyclerView weekRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (weekRecyclerView == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.torbedor.aihealth.R;
 import com.torbedor.aihealth.modules.mine.alert.view.StarCheckView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for alert_rate. container is the root itself, not a child found by id.
@@ -128,7 +128,7 @@ public final class AlertRateBinding {
     // Lookups stop at the first missing id, and that id is the one reported.
     missingId: {
       id = R.id.emojiImageView;
-      AppCompatImageView emojiImageView = ViewFinder.find(rootView, id);
+      AppCompatImageView emojiImageView = ViewBindings.findChildViewById(rootView, id);
       if (emojiImageView == null) {
         break missingId;
       }
@@ -139,7 +139,7 @@ public final class AlertRateBinding {
       RelativeLayout container = (RelativeLayout) rootView;
 
       id = R.id.rateButtonLayout;
-      LinearLayout rateButtonLayout = ViewFinder.find(rootView, id);
+      LinearLayout rateButtonLayout = ViewBindings.findChildViewById(rootView, id);
       if (rateButtonLayout == null) {
         break missingId;
       }
@@ -147,75 +147,75 @@ public final class AlertRateBinding {
       // The resource name is spelled differently from the field. Renaming the field does not
       // change the id, and renaming the id must be done here.
       id = R.id.rate_hand_layout;
-      LinearLayout rateHandLayout = ViewFinder.find(rootView, id);
+      LinearLayout rateHandLayout = ViewBindings.findChildViewById(rootView, id);
       if (rateHandLayout == null) {
         break missingId;
       }
 
       id = R.id.rateResultTipTextView;
-      AppCompatTextView rateResultTipTextView = ViewFinder.find(rootView, id);
+      AppCompatTextView rateResultTipTextView = ViewBindings.findChildViewById(rootView, id);
       if (rateResultTipTextView == null) {
         break missingId;
       }
 
       id = R.id.rateResultTitleTextView;
-      AppCompatTextView rateResultTitleTextView = ViewFinder.find(rootView, id);
+      AppCompatTextView rateResultTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (rateResultTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.rateTextView;
-      AppCompatTextView rateTextView = ViewFinder.find(rootView, id);
+      AppCompatTextView rateTextView = ViewBindings.findChildViewById(rootView, id);
       if (rateTextView == null) {
         break missingId;
       }
 
       // Like rate_hand_layout, this id's spelling differs from the field name rateTipLayout.
       id = R.id.rate_tip_layout;
-      RelativeLayout rateTipLayout = ViewFinder.find(rootView, id);
+      RelativeLayout rateTipLayout = ViewBindings.findChildViewById(rootView, id);
       if (rateTipLayout == null) {
         break missingId;
       }
 
       id = R.id.rateTipTextView;
-      AppCompatTextView rateTipTextView = ViewFinder.find(rootView, id);
+      AppCompatTextView rateTipTextView = ViewBindings.findChildViewById(rootView, id);
       if (rateTipTextView == null) {
         break missingId;
       }
 
       // Each star is a separate required lookup. A layout with fewer than five stars fails bind.
       id = R.id.starCheckView1;
-      StarCheckView starCheckView1 = ViewFinder.find(rootView, id);
+      StarCheckView starCheckView1 = ViewBindings.findChildViewById(rootView, id);
       if (starCheckView1 == null) {
         break missingId;
       }
 
       id = R.id.starCheckView2;
-      StarCheckView starCheckView2 = ViewFinder.find(rootView, id);
+      StarCheckView starCheckView2 = ViewBindings.findChildViewById(rootView, id);
       if (starCheckView2 == null) {
         break missingId;
       }
 
       id = R.id.starCheckView3;
-      StarCheckView starCheckView3 = ViewFinder.find(rootView, id);
+      StarCheckView starCheckView3 = ViewBindings.findChildViewById(rootView, id);
       if (starCheckView3 == null) {
         break missingId;
       }
 
       id = R.id.starCheckView4;
-      StarCheckView starCheckView4 = ViewFinder.find(rootView, id);
+      StarCheckView starCheckView4 = ViewBindings.findChildViewById(rootView, id);
       if (starCheckView4 == null) {
         break missingId;
       }
 
       id = R.id.starCheckView5;
-      StarCheckView starCheckView5 = ViewFinder.find(rootView, id);
+      StarCheckView starCheckView5 = ViewBindings.findChildViewById(rootView, id);
       if (starCheckView5 == null) {
         break missingId;
       }
 
       id = R.id.starLayout;
-      LinearLayout starLayout = ViewFinder.find(rootView, id);
+      LinearLayout starLayout = ViewBindings.findChildViewById(rootView, id);
       if (starLayout == null) {
         break missingId;
       }

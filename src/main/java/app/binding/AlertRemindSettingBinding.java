@@ -18,7 +18,7 @@ import cn.carbswang.android.numberpickerview.library.NumberPickerView;
 
 import com.torbedor.aihealth.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the alert_remind_setting layout.
@@ -151,57 +151,57 @@ public final class AlertRemindSettingBinding {
         missingId:
         {
             id = R.id.actionLayout;
-            LinearLayout actionLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout actionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (actionLayout == null) {
                 break missingId;
             }
 
             id = R.id.addButton;
-            AppCompatTextView addButton = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView addButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (addButton == null) {
                 break missingId;
             }
 
             id = R.id.cancelButton;
-            AppCompatTextView cancelButton = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView cancelButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (cancelButton == null) {
                 break missingId;
             }
 
             id = R.id.deleteTextView;
-            AppCompatTextView deleteTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView deleteTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (deleteTextView == null) {
                 break missingId;
             }
 
             // Each picker and its FrameLayout are looked up by separate IDs, and both must exist.
             id = R.id.hourPickerLayout;
-            FrameLayout hourPickerLayout = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+            FrameLayout hourPickerLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (hourPickerLayout == null) {
                 break missingId;
             }
 
             id = R.id.hourPickerView;
-            NumberPickerView hourPickerView = (NumberPickerView) ViewFinder.findChildViewById(rootView, id);
+            NumberPickerView hourPickerView = (NumberPickerView) ViewBindings.findChildViewById(rootView, id);
             if (hourPickerView == null) {
                 break missingId;
             }
 
             // lineView is not cast, so a view of any type under this ID is accepted.
             id = R.id.lineView;
-            View lineView = ViewFinder.findChildViewById(rootView, id);
+            View lineView = ViewBindings.findChildViewById(rootView, id);
             if (lineView == null) {
                 break missingId;
             }
 
             id = R.id.minutePickerLayout;
-            FrameLayout minutePickerLayout = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+            FrameLayout minutePickerLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (minutePickerLayout == null) {
                 break missingId;
             }
 
             id = R.id.minutePickerView;
-            NumberPickerView minutePickerView = (NumberPickerView) ViewFinder.findChildViewById(rootView, id);
+            NumberPickerView minutePickerView = (NumberPickerView) ViewBindings.findChildViewById(rootView, id);
             if (minutePickerView == null) {
                 break missingId;
             }
@@ -209,37 +209,37 @@ public final class AlertRemindSettingBinding {
             id = R.id.noteEditText;
             // This view must be an AppCompatEditText. A plain text view under this ID fails the
             // cast.
-            AppCompatEditText noteEditText = (AppCompatEditText) ViewFinder.findChildViewById(rootView, id);
+            AppCompatEditText noteEditText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
             if (noteEditText == null) {
                 break missingId;
             }
 
             id = R.id.repeatTextView;
-            AppCompatTextView repeatTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView repeatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (repeatTextView == null) {
                 break missingId;
             }
 
             id = R.id.segmentation;
-            AppCompatTextView segmentation = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView segmentation = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (segmentation == null) {
                 break missingId;
             }
 
             id = R.id.timeLayout;
-            ConstraintLayout timeLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout timeLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (timeLayout == null) {
                 break missingId;
             }
 
             id = R.id.titleTextView;
-            AppCompatTextView titleTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView titleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleTextView == null) {
                 break missingId;
             }
 
             id = R.id.weekRecyclerView;
-            RecyclerView weekRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView weekRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (weekRecyclerView == null) {
                 break missingId;
             }

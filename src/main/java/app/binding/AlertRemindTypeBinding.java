@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.torbedor.aihealth.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.alert_remind_type. There is one image, layout and radio button per
@@ -113,55 +113,55 @@ public final class AlertRemindTypeBinding {
     int id;
     missingId: {
       id = R.id.bloodpressureImageView;
-      AppCompatImageView bloodpressureImage = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView bloodpressureImage = ViewBindings.findChildViewById(rootView, id);
       if (bloodpressureImage == null) {
         break missingId;
       }
 
       id = R.id.bloodpressureLayout;
-      RelativeLayout bloodpressureLayout = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout bloodpressureLayout = ViewBindings.findChildViewById(rootView, id);
       if (bloodpressureLayout == null) {
         break missingId;
       }
 
       id = R.id.bloodpressureRadioButton;
-      MaterialRadioButton bloodpressureRadio = ViewFinder.findChildViewById(rootView, id);
+      MaterialRadioButton bloodpressureRadio = ViewBindings.findChildViewById(rootView, id);
       if (bloodpressureRadio == null) {
         break missingId;
       }
 
       id = R.id.bloodsugarImageView;
-      AppCompatImageView bloodsugarImage = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView bloodsugarImage = ViewBindings.findChildViewById(rootView, id);
       if (bloodsugarImage == null) {
         break missingId;
       }
 
       id = R.id.bloodsugarLayout;
-      RelativeLayout bloodsugarLayout = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout bloodsugarLayout = ViewBindings.findChildViewById(rootView, id);
       if (bloodsugarLayout == null) {
         break missingId;
       }
 
       id = R.id.bloodsugarRadioButton;
-      MaterialRadioButton bloodsugarRadio = ViewFinder.findChildViewById(rootView, id);
+      MaterialRadioButton bloodsugarRadio = ViewBindings.findChildViewById(rootView, id);
       if (bloodsugarRadio == null) {
         break missingId;
       }
 
       id = R.id.continueButton;
-      AppCompatTextView continueButton = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView continueButton = ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = R.id.heartRateImageView;
-      AppCompatImageView heartRateImage = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView heartRateImage = ViewBindings.findChildViewById(rootView, id);
       if (heartRateImage == null) {
         break missingId;
       }
 
       id = R.id.heartRateLayout;
-      RelativeLayout heartRateLayout = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout heartRateLayout = ViewBindings.findChildViewById(rootView, id);
       if (heartRateLayout == null) {
         break missingId;
       }
@@ -169,31 +169,31 @@ public final class AlertRemindTypeBinding {
       // The resource id spells "heartrate" in lower case, unlike the field name. Renaming either
       // side independently breaks the lookup.
       id = R.id.heartrateRadioButton;
-      MaterialRadioButton heartRateRadio = ViewFinder.findChildViewById(rootView, id);
+      MaterialRadioButton heartRateRadio = ViewBindings.findChildViewById(rootView, id);
       if (heartRateRadio == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      AppCompatTextView titleText = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.weightImageView;
-      AppCompatImageView weightImage = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView weightImage = ViewBindings.findChildViewById(rootView, id);
       if (weightImage == null) {
         break missingId;
       }
 
       id = R.id.weightLayout;
-      RelativeLayout weightLayout = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout weightLayout = ViewBindings.findChildViewById(rootView, id);
       if (weightLayout == null) {
         break missingId;
       }
 
       id = R.id.weightRadioButton;
-      MaterialRadioButton weightRadio = ViewFinder.findChildViewById(rootView, id);
+      MaterialRadioButton weightRadio = ViewBindings.findChildViewById(rootView, id);
       if (weightRadio == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.torbedor.aihealth.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of alert_select_data_type so callers skip repeated lookups. Every field is final
@@ -109,55 +109,55 @@ public final class AlertSelectDataTypeBinding {
         // order, so when several views are absent only the alphabetically first is named.
         missingId: {
             id = R.id.bloodpressureImageView;
-            AppCompatImageView bloodpressureImageView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView bloodpressureImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (bloodpressureImageView == null) {
                 break missingId;
             }
 
             id = R.id.bloodpressureLayout;
-            RelativeLayout bloodpressureLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout bloodpressureLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (bloodpressureLayout == null) {
                 break missingId;
             }
 
             id = R.id.bloodsugarImageView;
-            AppCompatImageView bloodsugarImageView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView bloodsugarImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (bloodsugarImageView == null) {
                 break missingId;
             }
 
             id = R.id.bloodsugarLayout;
-            RelativeLayout bloodsugarLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout bloodsugarLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (bloodsugarLayout == null) {
                 break missingId;
             }
 
             id = R.id.heartRateImageView;
-            AppCompatImageView heartRateImageView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView heartRateImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (heartRateImageView == null) {
                 break missingId;
             }
 
             id = R.id.heartRateLayout;
-            RelativeLayout heartRateLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout heartRateLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (heartRateLayout == null) {
                 break missingId;
             }
 
             id = R.id.titleTextView;
-            AppCompatTextView titleTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView titleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleTextView == null) {
                 break missingId;
             }
 
             id = R.id.weightImageView;
-            AppCompatImageView weightImageView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView weightImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (weightImageView == null) {
                 break missingId;
             }
 
             id = R.id.weightLayout;
-            RelativeLayout weightLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout weightLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (weightLayout == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.torbedor.aihealth.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of alert_setting_font_size: four radio buttons, a radio group, a title, a close
@@ -96,49 +96,49 @@ public final class AlertSettingFontSizeBinding {
         // titleTextView.
         missingId: {
             id = R.id.bigRadioButton;
-            RadioButton bigRadioButton = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+            RadioButton bigRadioButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (bigRadioButton == null) {
                 break missingId;
             }
 
             id = R.id.closeImageView;
-            AppCompatImageView closeImageView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView closeImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (closeImageView == null) {
                 break missingId;
             }
 
             id = R.id.confirmButton;
-            AppCompatButton confirmButton = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+            AppCompatButton confirmButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (confirmButton == null) {
                 break missingId;
             }
 
             id = R.id.mediumRadioButton;
-            RadioButton mediumRadioButton = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+            RadioButton mediumRadioButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (mediumRadioButton == null) {
                 break missingId;
             }
 
             id = R.id.normalRadioButton;
-            RadioButton normalRadioButton = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+            RadioButton normalRadioButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (normalRadioButton == null) {
                 break missingId;
             }
 
             id = R.id.radioGroup;
-            RadioGroup radioGroup = (RadioGroup) ViewFinder.findChildViewById(rootView, id);
+            RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
             if (radioGroup == null) {
                 break missingId;
             }
 
             id = R.id.systemRadioButton;
-            RadioButton systemRadioButton = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+            RadioButton systemRadioButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (systemRadioButton == null) {
                 break missingId;
             }
 
             id = R.id.titleTextView;
-            AppCompatTextView titleTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView titleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleTextView == null) {
                 break missingId;
             }

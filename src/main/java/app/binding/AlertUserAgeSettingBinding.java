@@ -13,7 +13,7 @@ import cn.carbswang.android.numberpickerview.library.NumberPickerView;
 
 import com.torbedor.aihealth.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of alert_user_age_setting. confirmButton is typed AppCompatTextView, not a
@@ -69,19 +69,19 @@ public final class AlertUserAgeSettingBinding {
         int id;
         missingId: {
             id = R.id.ageNumberPickerView;
-            NumberPickerView ageNumberPickerView = (NumberPickerView) ViewFinder.findChildViewById(rootView, id);
+            NumberPickerView ageNumberPickerView = (NumberPickerView) ViewBindings.findChildViewById(rootView, id);
             if (ageNumberPickerView == null) {
                 break missingId;
             }
 
             id = R.id.confirmButton;
-            AppCompatTextView confirmButton = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView confirmButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (confirmButton == null) {
                 break missingId;
             }
 
             id = R.id.titleTextView;
-            AppCompatTextView titleTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView titleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleTextView == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.torbedor.aihealth.R;
 
-import e2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.alert_user_name_setting. Every field is non-null once built, because
@@ -69,19 +69,19 @@ public final class AlertUserNameSettingBinding {
     // returned null.
     missingId: {
       id = R.id.confirmButton;
-      AppCompatTextView confirmButton = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView confirmButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      AppCompatTextView titleTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView titleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
       id = R.id.userNameEditText;
-      AppCompatEditText userNameEditText = (AppCompatEditText) ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText userNameEditText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (userNameEditText == null) {
         break missingId;
       }

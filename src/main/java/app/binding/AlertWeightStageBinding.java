@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torbedor.aihealth.R;
 
-import e2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.alert_weight_stage. All three children are required, and a missing one makes bind
@@ -67,19 +67,19 @@ public final class AlertWeightStageBinding {
     int id;
     missingId: {
       id = R.id.gotItButton;
-      AppCompatTextView gotItButton = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView gotItButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (gotItButton == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      AppCompatTextView titleTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView titleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
       id = R.id.typeRecyclerView;
-      RecyclerView typeRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView typeRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (typeRecyclerView == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.torbedor.aihealth.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_bind_phone layout: the phone and SMS code inputs, the two action
@@ -83,31 +83,31 @@ public final class BindPhoneBinding {
     int id;
     missingId: {
       id = R.id.confirmTextView;
-      AppCompatTextView confirmTextView = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView confirmTextView = ViewBindings.findChildViewById(rootView, id);
       if (confirmTextView == null) {
         break missingId;
       }
 
       id = R.id.getSMSCodeTextView;
-      AppCompatTextView getSMSCodeTextView = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView getSMSCodeTextView = ViewBindings.findChildViewById(rootView, id);
       if (getSMSCodeTextView == null) {
         break missingId;
       }
 
       id = R.id.inputPhoneEditText;
-      AppCompatEditText inputPhoneEditText = ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText inputPhoneEditText = ViewBindings.findChildViewById(rootView, id);
       if (inputPhoneEditText == null) {
         break missingId;
       }
 
       id = R.id.inputSMSCodeEditText;
-      AppCompatEditText inputSMSCodeEditText = ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText inputSMSCodeEditText = ViewBindings.findChildViewById(rootView, id);
       if (inputSMSCodeEditText == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = ViewFinder.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -15,10 +15,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import cn.carbswang.android.numberpickerview.library.NumberPickerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.torbedor.aihealth.R$id;
-import com.torbedor.aihealth.R$layout;
+import com.torbedor.aihealth.R;
 
-import e2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every id-bearing view of the blood pressure entry layout. Every field
@@ -170,7 +169,7 @@ public final class BloodPressureAddBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is always false here because inflate would then return the parent rather than the
     // new layout root, and bind needs the layout root. Attachment is done by hand below.
-    View root = inflater.inflate(R$layout.activity_bloodpressure_add, parent, false);
+    View root = inflater.inflate(R.layout.activity_bloodpressure_add, parent, false);
     // A true flag with a null parent throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -187,159 +186,159 @@ public final class BloodPressureAddBinding {
     // A missing view leaves the block with its id still set for the error below.
     int id;
     missingId: {
-      id = R$id.congratsLayout;
+      id = R.id.congratsLayout;
       // An included layout is found as a plain View and then bound through its own binding. A view
       // missing inside it throws from that nested bind, not with an id named here.
-      View congratsLayout = ViewFinder.findChildViewById(rootView, id);
+      View congratsLayout = ViewBindings.findChildViewById(rootView, id);
       if (congratsLayout == null) {
         break missingId;
       }
       CongratsDialogBinding binding_congratsLayout = CongratsDialogBinding.bind(congratsLayout);
 
-      id = R$id.contentStageTextView;
+      id = R.id.contentStageTextView;
       // The cast is not checked against the layout. A view with this id but another type throws
       // ClassCastException instead of the missing-view error.
-      AppCompatTextView contentStageTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView contentStageTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (contentStageTextView == null) {
         break missingId;
       }
 
-      id = R$id.datePickerLayout;
-      View datePickerLayout = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.datePickerLayout;
+      View datePickerLayout = ViewBindings.findChildViewById(rootView, id);
       if (datePickerLayout == null) {
         break missingId;
       }
       DateTimePickerBinding binding_datePickerLayout = DateTimePickerBinding.bind(datePickerLayout);
 
-      id = R$id.dateTextView;
-      AppCompatTextView dateTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.dateTextView;
+      AppCompatTextView dateTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (dateTextView == null) {
         break missingId;
       }
 
-      id = R$id.diastolicNumberPickerLayout;
-      FrameLayout diastolicNumberPickerLayout = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.diastolicNumberPickerLayout;
+      FrameLayout diastolicNumberPickerLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (diastolicNumberPickerLayout == null) {
         break missingId;
       }
 
-      id = R$id.diastolicNumberPickerView;
-      NumberPickerView diastolicNumberPickerView = (NumberPickerView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.diastolicNumberPickerView;
+      NumberPickerView diastolicNumberPickerView = (NumberPickerView) ViewBindings.findChildViewById(rootView, id);
       if (diastolicNumberPickerView == null) {
         break missingId;
       }
 
-      id = R$id.diastolicTitle;
-      AppCompatTextView diastolicTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.diastolicTitle;
+      AppCompatTextView diastolicTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (diastolicTitle == null) {
         break missingId;
       }
 
-      id = R$id.diastolicUnit;
-      AppCompatTextView diastolicUnit = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.diastolicUnit;
+      AppCompatTextView diastolicUnit = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (diastolicUnit == null) {
         break missingId;
       }
 
-      id = R$id.helpImageView;
-      AppCompatImageView helpImageView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.helpImageView;
+      AppCompatImageView helpImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (helpImageView == null) {
         break missingId;
       }
 
-      id = R$id.newNoteLayout;
-      LinearLayout newNoteLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.newNoteLayout;
+      LinearLayout newNoteLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (newNoteLayout == null) {
         break missingId;
       }
 
-      id = R$id.noteTextView;
-      AppCompatTextView noteTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.noteTextView;
+      AppCompatTextView noteTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (noteTextView == null) {
         break missingId;
       }
 
-      id = R$id.pulseNumberPickerLayout;
-      FrameLayout pulseNumberPickerLayout = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.pulseNumberPickerLayout;
+      FrameLayout pulseNumberPickerLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (pulseNumberPickerLayout == null) {
         break missingId;
       }
 
-      id = R$id.pulseNumberPickerView;
-      NumberPickerView pulseNumberPickerView = (NumberPickerView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.pulseNumberPickerView;
+      NumberPickerView pulseNumberPickerView = (NumberPickerView) ViewBindings.findChildViewById(rootView, id);
       if (pulseNumberPickerView == null) {
         break missingId;
       }
 
-      id = R$id.pulseTitle;
-      AppCompatTextView pulseTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.pulseTitle;
+      AppCompatTextView pulseTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (pulseTitle == null) {
         break missingId;
       }
 
-      id = R$id.pulseUnit;
-      AppCompatTextView pulseUnit = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.pulseUnit;
+      AppCompatTextView pulseUnit = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (pulseUnit == null) {
         break missingId;
       }
 
-      id = R$id.saveLayout;
-      LinearLayout saveLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.saveLayout;
+      LinearLayout saveLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (saveLayout == null) {
         break missingId;
       }
 
-      id = R$id.stageLayout;
-      View stageLayout = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.stageLayout;
+      View stageLayout = ViewBindings.findChildViewById(rootView, id);
       if (stageLayout == null) {
         break missingId;
       }
       BloodPressureLevelsBinding binding_stageLayout = BloodPressureLevelsBinding.bind(stageLayout);
 
-      id = R$id.stageRangeTextView;
-      AppCompatTextView stageRangeTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.stageRangeTextView;
+      AppCompatTextView stageRangeTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (stageRangeTextView == null) {
         break missingId;
       }
 
-      id = R$id.stageTitleLayout;
-      LinearLayout stageTitleLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.stageTitleLayout;
+      LinearLayout stageTitleLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (stageTitleLayout == null) {
         break missingId;
       }
 
-      id = R$id.stageTitleTextView;
-      AppCompatTextView stageTitleTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.stageTitleTextView;
+      AppCompatTextView stageTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (stageTitleTextView == null) {
         break missingId;
       }
 
-      id = R$id.systolicNumberPickerLayout;
-      FrameLayout systolicNumberPickerLayout = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.systolicNumberPickerLayout;
+      FrameLayout systolicNumberPickerLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (systolicNumberPickerLayout == null) {
         break missingId;
       }
 
-      id = R$id.systolicNumberPickerView;
-      NumberPickerView systolicNumberPickerView = (NumberPickerView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.systolicNumberPickerView;
+      NumberPickerView systolicNumberPickerView = (NumberPickerView) ViewBindings.findChildViewById(rootView, id);
       if (systolicNumberPickerView == null) {
         break missingId;
       }
 
-      id = R$id.systolicTitle;
-      AppCompatTextView systolicTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.systolicTitle;
+      AppCompatTextView systolicTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (systolicTitle == null) {
         break missingId;
       }
 
-      id = R$id.systolicUnit;
-      AppCompatTextView systolicUnit = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.systolicUnit;
+      AppCompatTextView systolicUnit = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (systolicUnit == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.toolbar;
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -10,10 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.torbedor.aihealth.R$id;
-import com.torbedor.aihealth.R$layout;
+import com.torbedor.aihealth.R;
 
-import e2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for the blood pressure range settings screen: a mask view, a list and a
@@ -56,7 +55,7 @@ public final class BloodPressureRangeSettingBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is always false so that inflate returns this layout's root, not the parent. A true
     // flag needs a non-null parent.
-    View root = inflater.inflate(R$layout.activity_bloodpressure_range_setting, parent, false);
+    View root = inflater.inflate(R.layout.activity_bloodpressure_range_setting, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,21 +67,21 @@ public final class BloodPressureRangeSettingBinding {
     // A missing view leaves the block with its id still set for the error below.
     int id;
     missingId: {
-      id = R$id.maskView;
+      id = R.id.maskView;
       // The mask is kept as a plain View, so a view of any type with this id is accepted.
-      View maskView = ViewFinder.findChildViewById(rootView, id);
+      View maskView = ViewBindings.findChildViewById(rootView, id);
       if (maskView == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.toolbar;
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torbedor.aihealth.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** 用于绑定 {@code alert_bloodpressure_stage.xml} */
 public final class BloodPressureStageBinding {
@@ -48,19 +48,19 @@ public final class BloodPressureStageBinding {
         // that view.
         missingId: {
             id = R.id.gotItButton;
-            AppCompatTextView gotItButton = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView gotItButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (gotItButton == null) {
                 break missingId;
             }
 
             id = R.id.titleTextView;
-            AppCompatTextView titleTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView titleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleTextView == null) {
                 break missingId;
             }
 
             id = R.id.typeRecyclerView;
-            RecyclerView typeRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView typeRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (typeRecyclerView == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torbedor.aihealth.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** 用于绑定 {@code alert_bloodsugar_status.xml} */
 public final class BloodSugarStatusBinding {
@@ -41,13 +41,13 @@ public final class BloodSugarStatusBinding {
         // null.
         missingId: {
             id = R.id.statusRecyclerView;
-            RecyclerView statusRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView statusRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (statusRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.titleTextView;
-            AppCompatTextView titleTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView titleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleTextView == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.torbedor.aihealth.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to every view in activity_bloodsugar_add. bind creates an instance only after
@@ -161,7 +161,7 @@ public final class BloodsugarAddBinding {
     // the error.
     missingId: {
       id = R.id.congratsLayout;
-      View congratsLayout = ViewFinder.find(rootView, id);
+      View congratsLayout = ViewBindings.findChildViewById(rootView, id);
       if (congratsLayout == null) {
         break missingId;
       }
@@ -170,62 +170,62 @@ public final class BloodsugarAddBinding {
       CongratsBinding binding_congratsLayout = CongratsBinding.bind(congratsLayout);
 
       id = R.id.contentStageTextView;
-      AppCompatTextView contentStageTextView = ViewFinder.find(rootView, id);
+      AppCompatTextView contentStageTextView = ViewBindings.findChildViewById(rootView, id);
       if (contentStageTextView == null) {
         break missingId;
       }
 
       id = R.id.datePickerLayout;
-      View datePickerLayout = ViewFinder.find(rootView, id);
+      View datePickerLayout = ViewBindings.findChildViewById(rootView, id);
       if (datePickerLayout == null) {
         break missingId;
       }
       DatePickerBinding binding_datePickerLayout = DatePickerBinding.bind(datePickerLayout);
 
       id = R.id.dateTextView;
-      AppCompatTextView dateTextView = ViewFinder.find(rootView, id);
+      AppCompatTextView dateTextView = ViewBindings.findChildViewById(rootView, id);
       if (dateTextView == null) {
         break missingId;
       }
 
       id = R.id.helpImageView;
-      AppCompatImageView helpImageView = ViewFinder.find(rootView, id);
+      AppCompatImageView helpImageView = ViewBindings.findChildViewById(rootView, id);
       if (helpImageView == null) {
         break missingId;
       }
 
       id = R.id.mgdlUnitTextView;
-      AppCompatTextView mgdlUnitTextView = ViewFinder.find(rootView, id);
+      AppCompatTextView mgdlUnitTextView = ViewBindings.findChildViewById(rootView, id);
       if (mgdlUnitTextView == null) {
         break missingId;
       }
 
       id = R.id.mmollUnitTextView;
-      AppCompatTextView mmollUnitTextView = ViewFinder.find(rootView, id);
+      AppCompatTextView mmollUnitTextView = ViewBindings.findChildViewById(rootView, id);
       if (mmollUnitTextView == null) {
         break missingId;
       }
 
       id = R.id.newNoteLayout;
-      LinearLayout newNoteLayout = ViewFinder.find(rootView, id);
+      LinearLayout newNoteLayout = ViewBindings.findChildViewById(rootView, id);
       if (newNoteLayout == null) {
         break missingId;
       }
 
       id = R.id.noteTextView;
-      AppCompatTextView noteTextView = ViewFinder.find(rootView, id);
+      AppCompatTextView noteTextView = ViewBindings.findChildViewById(rootView, id);
       if (noteTextView == null) {
         break missingId;
       }
 
       id = R.id.rightArrowImageView;
-      AppCompatImageView rightArrowImageView = ViewFinder.find(rootView, id);
+      AppCompatImageView rightArrowImageView = ViewBindings.findChildViewById(rootView, id);
       if (rightArrowImageView == null) {
         break missingId;
       }
 
       id = R.id.rulerSelectorLayout;
-      View rulerSelectorLayout = ViewFinder.find(rootView, id);
+      View rulerSelectorLayout = ViewBindings.findChildViewById(rootView, id);
       if (rulerSelectorLayout == null) {
         break missingId;
       }
@@ -234,62 +234,62 @@ public final class BloodsugarAddBinding {
       RulerValueBinding binding_rulerSelectorLayout = RulerValueBinding.bind(rulerSelectorLayout);
 
       id = R.id.saveLayout;
-      LinearLayout saveLayout = ViewFinder.find(rootView, id);
+      LinearLayout saveLayout = ViewBindings.findChildViewById(rootView, id);
       if (saveLayout == null) {
         break missingId;
       }
 
       id = R.id.stageLayout;
-      View stageLayout = ViewFinder.find(rootView, id);
+      View stageLayout = ViewBindings.findChildViewById(rootView, id);
       if (stageLayout == null) {
         break missingId;
       }
       DiabetesStatusBinding binding_stageLayout = DiabetesStatusBinding.bind(stageLayout);
 
       id = R.id.stageRangeTextView;
-      AppCompatTextView stageRangeTextView = ViewFinder.find(rootView, id);
+      AppCompatTextView stageRangeTextView = ViewBindings.findChildViewById(rootView, id);
       if (stageRangeTextView == null) {
         break missingId;
       }
 
       id = R.id.stageTitleLayout;
-      LinearLayout stageTitleLayout = ViewFinder.find(rootView, id);
+      LinearLayout stageTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (stageTitleLayout == null) {
         break missingId;
       }
 
       id = R.id.stageTitleTextView;
-      AppCompatTextView stageTitleTextView = ViewFinder.find(rootView, id);
+      AppCompatTextView stageTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (stageTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.statusImageView;
-      AppCompatImageView statusImageView = ViewFinder.find(rootView, id);
+      AppCompatImageView statusImageView = ViewBindings.findChildViewById(rootView, id);
       if (statusImageView == null) {
         break missingId;
       }
 
       id = R.id.statusLayout;
-      RelativeLayout statusLayout = ViewFinder.find(rootView, id);
+      RelativeLayout statusLayout = ViewBindings.findChildViewById(rootView, id);
       if (statusLayout == null) {
         break missingId;
       }
 
       id = R.id.statusTextView;
-      AppCompatTextView statusTextView = ViewFinder.find(rootView, id);
+      AppCompatTextView statusTextView = ViewBindings.findChildViewById(rootView, id);
       if (statusTextView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = ViewFinder.find(rootView, id);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.unitSelectLayout;
-      LinearLayout unitSelectLayout = ViewFinder.find(rootView, id);
+      LinearLayout unitSelectLayout = ViewBindings.findChildViewById(rootView, id);
       if (unitSelectLayout == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.torbedor.aihealth.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the alert_camera_permission_request layout, whose root is a FrameLayout. When
@@ -84,37 +84,37 @@ public final class CameraPermissionAlertBinding {
     int id;
     missingId: {
       id = R.id.closeImageView;
-      AppCompatImageView closeImageView = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView closeImageView = ViewBindings.findChildViewById(rootView, id);
       if (closeImageView == null) {
         break missingId;
       }
 
       id = R.id.desc2TextView;
-      AppCompatTextView desc2TextView = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView desc2TextView = ViewBindings.findChildViewById(rootView, id);
       if (desc2TextView == null) {
         break missingId;
       }
 
       id = R.id.descTextView;
-      AppCompatTextView descTextView = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView descTextView = ViewBindings.findChildViewById(rootView, id);
       if (descTextView == null) {
         break missingId;
       }
 
       id = R.id.gotoSettingButton;
-      AppCompatButton gotoSettingButton = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton gotoSettingButton = ViewBindings.findChildViewById(rootView, id);
       if (gotoSettingButton == null) {
         break missingId;
       }
 
       id = R.id.image;
-      AppCompatImageView image = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      AppCompatTextView titleTextView = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.torbedor.aihealth.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the alert_edit_bp_range layout. Field names match the layout IDs, except
@@ -119,7 +119,7 @@ public final class EditBpRangeAlertBinding {
     // the first missing view is reported.
     missingId: {
       id = R.id.actionLayout;
-      LinearLayout actionLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout actionLayout = ViewBindings.findChildViewById(rootView, id);
       if (actionLayout == null) {
         break missingId;
       }
@@ -127,67 +127,67 @@ public final class EditBpRangeAlertBinding {
       // The field is named clNormalLayout, but the layout ID is cl_normal. If either name changes,
       // this lookup must still point at cl_normal, and a missing-view error will show cl_normal.
       id = R.id.cl_normal;
-      ConstraintLayout clNormalLayout = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clNormalLayout = ViewBindings.findChildViewById(rootView, id);
       if (clNormalLayout == null) {
         break missingId;
       }
 
       id = R.id.diastolicDescTextView;
-      AppCompatTextView diastolicDescTextView = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView diastolicDescTextView = ViewBindings.findChildViewById(rootView, id);
       if (diastolicDescTextView == null) {
         break missingId;
       }
 
       id = R.id.diastolicEndEditText;
-      AppCompatEditText diastolicEndEditText = ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText diastolicEndEditText = ViewBindings.findChildViewById(rootView, id);
       if (diastolicEndEditText == null) {
         break missingId;
       }
 
       id = R.id.diastolicStartTextView;
-      AppCompatTextView diastolicStartTextView = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView diastolicStartTextView = ViewBindings.findChildViewById(rootView, id);
       if (diastolicStartTextView == null) {
         break missingId;
       }
 
       id = R.id.resetTextView;
-      AppCompatTextView resetTextView = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView resetTextView = ViewBindings.findChildViewById(rootView, id);
       if (resetTextView == null) {
         break missingId;
       }
 
       id = R.id.saveTextView;
-      AppCompatTextView saveTextView = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView saveTextView = ViewBindings.findChildViewById(rootView, id);
       if (saveTextView == null) {
         break missingId;
       }
 
       id = R.id.stageRoundImageView;
-      AppCompatImageView stageRoundImageView = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView stageRoundImageView = ViewBindings.findChildViewById(rootView, id);
       if (stageRoundImageView == null) {
         break missingId;
       }
 
       id = R.id.stageTextView;
-      AppCompatTextView stageTextView = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView stageTextView = ViewBindings.findChildViewById(rootView, id);
       if (stageTextView == null) {
         break missingId;
       }
 
       id = R.id.systolicDescTextView;
-      AppCompatTextView systolicDescTextView = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView systolicDescTextView = ViewBindings.findChildViewById(rootView, id);
       if (systolicDescTextView == null) {
         break missingId;
       }
 
       id = R.id.systolicEndEditText;
-      AppCompatEditText systolicEndEditText = ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText systolicEndEditText = ViewBindings.findChildViewById(rootView, id);
       if (systolicEndEditText == null) {
         break missingId;
       }
 
       id = R.id.systolicStartTextView;
-      AppCompatTextView systolicStartTextView = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView systolicStartTextView = ViewBindings.findChildViewById(rootView, id);
       if (systolicStartTextView == null) {
         break missingId;
       }

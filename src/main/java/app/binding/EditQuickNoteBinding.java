@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.torbedor.aihealth.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_edit_quick_note: a toolbar, the note list, the new-note
@@ -105,14 +105,14 @@ public final class EditQuickNoteBinding {
     int id;
     missingId: {
       id = R.id.cancelTextView;
-      AppCompatTextView cancelText = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView cancelText = ViewBindings.findChildViewById(rootView, id);
       if (cancelText == null) {
         break missingId;
       }
 
       // The field buttonLayout maps to the id cl_btn, so keep the id when renaming the field.
       id = R.id.cl_btn;
-      ConstraintLayout buttonLayout = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout buttonLayout = ViewBindings.findChildViewById(rootView, id);
       if (buttonLayout == null) {
         break missingId;
       }
@@ -120,61 +120,61 @@ public final class EditQuickNoteBinding {
       // Typed as plain View, so any widget with this id satisfies the lookup. The same holds for
       // v_line.
       id = R.id.newNoteBgView;
-      View newNoteBg = ViewFinder.findChildViewById(rootView, id);
+      View newNoteBg = ViewBindings.findChildViewById(rootView, id);
       if (newNoteBg == null) {
         break missingId;
       }
 
       id = R.id.newNoteButtonLayout;
-      LinearLayout newNoteButtonLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout newNoteButtonLayout = ViewBindings.findChildViewById(rootView, id);
       if (newNoteButtonLayout == null) {
         break missingId;
       }
 
       id = R.id.newNoteLayout;
-      ConstraintLayout newNoteLayout = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout newNoteLayout = ViewBindings.findChildViewById(rootView, id);
       if (newNoteLayout == null) {
         break missingId;
       }
 
       id = R.id.noteEditText;
-      AppCompatEditText noteEditText = ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText noteEditText = ViewBindings.findChildViewById(rootView, id);
       if (noteEditText == null) {
         break missingId;
       }
 
       id = R.id.notesRecyclerView;
-      RecyclerView notesRecyclerView = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView notesRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (notesRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.saveButton;
-      AppCompatTextView saveButton = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView saveButton = ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
 
       id = R.id.saveTextView;
-      AppCompatTextView saveTextView = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView saveTextView = ViewBindings.findChildViewById(rootView, id);
       if (saveTextView == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      AppCompatTextView titleText = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = ViewFinder.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.v_line;
-      View vLine = ViewFinder.findChildViewById(rootView, id);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.torbedor.aihealth.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_health_remind. emptyLayout is exposed as its own binding,
@@ -72,7 +72,7 @@ public final class HealthRemindBinding {
     int id;
     missingId: {
       id = R.id.addRemindLayout;
-      LinearLayout addRemindLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout addRemindLayout = ViewBindings.findChildViewById(rootView, id);
       if (addRemindLayout == null) {
         break missingId;
       }
@@ -80,7 +80,7 @@ public final class HealthRemindBinding {
       // Fetched as a plain View first, so a missing include is reported with this id through the
       // error below.
       id = R.id.emptyLayout;
-      View emptyLayout = ViewFinder.findChildViewById(rootView, id);
+      View emptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
@@ -89,19 +89,19 @@ public final class HealthRemindBinding {
       EmptyStateBinding binding_emptyLayout = EmptyStateBinding.bind(emptyLayout);
 
       id = R.id.moduleActionImageView;
-      AppCompatImageView moduleActionImage = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView moduleActionImage = ViewBindings.findChildViewById(rootView, id);
       if (moduleActionImage == null) {
         break missingId;
       }
 
       id = R.id.remindRecyclerView;
-      RecyclerView remindRecycler = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView remindRecycler = ViewBindings.findChildViewById(rootView, id);
       if (remindRecycler == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = ViewFinder.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.huawei.hms.ads.nativead.NativeView;
 import com.torbedor.aihealth.R;
 import com.torbedor.aihealth.common.view.CircleProgress;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the children of R.layout.activity_heartrate_result. When built by bind, every field is
@@ -145,98 +145,98 @@ public final class HeartRateResultBinding {
     int id;
     missingId: {
       id = R.id.adContainer;
-      FrameLayout adContainer = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adContainer == null) {
         break missingId;
       }
 
       id = R.id.adContainerLayout;
       MaterialCardView adContainerLayout =
-          (MaterialCardView) ChildViewFinder.findChildViewById(rootView, id);
+          (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (adContainerLayout == null) {
         break missingId;
       }
 
       id = R.id.circularProgress;
       CircleProgress circularProgress =
-          (CircleProgress) ChildViewFinder.findChildViewById(rootView, id);
+          (CircleProgress) ViewBindings.findChildViewById(rootView, id);
       if (circularProgress == null) {
         break missingId;
       }
 
       id = R.id.closeImageView;
       AppCompatImageView closeImageView =
-          (AppCompatImageView) ChildViewFinder.findChildViewById(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeImageView == null) {
         break missingId;
       }
 
       id = R.id.dateTextView;
       AppCompatTextView dateTextView =
-          (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (dateTextView == null) {
         break missingId;
       }
 
       id = R.id.detailTextView;
       AppCompatTextView detailTextView =
-          (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (detailTextView == null) {
         break missingId;
       }
 
       id = R.id.energyUnitTextView;
       AppCompatTextView energyUnitTextView =
-          (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (energyUnitTextView == null) {
         break missingId;
       }
 
       id = R.id.energyValueTextView;
       AppCompatTextView energyValueTextView =
-          (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (energyValueTextView == null) {
         break missingId;
       }
 
       id = R.id.healthScoreTextView;
       AppCompatTextView healthScoreTextView =
-          (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (healthScoreTextView == null) {
         break missingId;
       }
 
       id = R.id.heartStatusDescTextView;
       AppCompatTextView heartStatusDescTextView =
-          (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (heartStatusDescTextView == null) {
         break missingId;
       }
 
       id = R.id.heartStatusTextView;
       AppCompatTextView heartStatusTextView =
-          (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (heartStatusTextView == null) {
         break missingId;
       }
 
       id = R.id.hrvUnitTextView;
       AppCompatTextView hrvUnitTextView =
-          (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (hrvUnitTextView == null) {
         break missingId;
       }
 
       id = R.id.hrvValueTextView;
       AppCompatTextView hrvValueTextView =
-          (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (hrvValueTextView == null) {
         break missingId;
       }
 
       // The view under this id must be a NativeView or the cast fails.
       id = R.id.hwNativeView;
-      NativeView hwNativeView = (NativeView) ChildViewFinder.findChildViewById(rootView, id);
+      NativeView hwNativeView = (NativeView) ViewBindings.findChildViewById(rootView, id);
       if (hwNativeView == null) {
         break missingId;
       }
@@ -244,62 +244,62 @@ public final class HeartRateResultBinding {
       id = R.id.knowledgeLayout;
       // Only presence is checked here; the found view is passed as the root to
       // RecommendKnowledgeBinding.bind, and anything that call throws passes through unchanged.
-      View knowledgeLayout = ChildViewFinder.findChildViewById(rootView, id);
+      View knowledgeLayout = ViewBindings.findChildViewById(rootView, id);
       if (knowledgeLayout == null) {
         break missingId;
       }
       RecommendKnowledgeBinding binding_knowledgeLayout = RecommendKnowledgeBinding.bind(knowledgeLayout);
 
       id = R.id.lineChart;
-      LineChart lineChart = (LineChart) ChildViewFinder.findChildViewById(rootView, id);
+      LineChart lineChart = (LineChart) ViewBindings.findChildViewById(rootView, id);
       if (lineChart == null) {
         break missingId;
       }
 
       id = R.id.moreTextView;
       AppCompatTextView moreTextView =
-          (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (moreTextView == null) {
         break missingId;
       }
 
       id = R.id.pressureUnitTextView;
       AppCompatTextView pressureUnitTextView =
-          (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (pressureUnitTextView == null) {
         break missingId;
       }
 
       id = R.id.pressureValueTextView;
       AppCompatTextView pressureValueTextView =
-          (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (pressureValueTextView == null) {
         break missingId;
       }
 
       id = R.id.pulseUnitTextView;
       AppCompatTextView pulseUnitTextView =
-          (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (pulseUnitTextView == null) {
         break missingId;
       }
 
       id = R.id.pulseValueTextView;
       AppCompatTextView pulseValueTextView =
-          (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (pulseValueTextView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ChildViewFinder.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.trendTitleTextView;
       AppCompatTextView trendTitleTextView =
-          (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (trendTitleTextView == null) {
         break missingId;
       }

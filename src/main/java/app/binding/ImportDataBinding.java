@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.torbedor.aihealth.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the children of R.layout.activity_import_data, one table per measurement kind.
@@ -92,28 +92,28 @@ public final class ImportDataBinding {
       // field names.
       id = R.id.bloodpressureTableLayout;
       TableLayout bloodPressureTableLayout =
-          (TableLayout) ChildViewFinder.findChildViewById(rootView, id);
+          (TableLayout) ViewBindings.findChildViewById(rootView, id);
       if (bloodPressureTableLayout == null) {
         break missingId;
       }
 
       id = R.id.bloodsugarTableLayout;
       TableLayout bloodSugarTableLayout =
-          (TableLayout) ChildViewFinder.findChildViewById(rootView, id);
+          (TableLayout) ViewBindings.findChildViewById(rootView, id);
       if (bloodSugarTableLayout == null) {
         break missingId;
       }
 
       id = R.id.desc;
       AppCompatTextView descTextView =
-          (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (descTextView == null) {
         break missingId;
       }
 
       id = R.id.desc2;
       AppCompatTextView desc2TextView =
-          (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (desc2TextView == null) {
         break missingId;
       }
@@ -121,47 +121,47 @@ public final class ImportDataBinding {
       // startLineView and endLineView are typed as plain View, so only their absence can fail,
       // never a cast.
       id = R.id.endLineView;
-      View endLineView = ChildViewFinder.findChildViewById(rootView, id);
+      View endLineView = ViewBindings.findChildViewById(rootView, id);
       if (endLineView == null) {
         break missingId;
       }
 
       id = R.id.heartRateTableLayout;
       TableLayout heartRateTableLayout =
-          (TableLayout) ChildViewFinder.findChildViewById(rootView, id);
+          (TableLayout) ViewBindings.findChildViewById(rootView, id);
       if (heartRateTableLayout == null) {
         break missingId;
       }
 
       id = R.id.importDataButton;
       AppCompatButton importDataButton =
-          (AppCompatButton) ChildViewFinder.findChildViewById(rootView, id);
+          (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (importDataButton == null) {
         break missingId;
       }
 
       id = R.id.startLineView;
-      View startLineView = ChildViewFinder.findChildViewById(rootView, id);
+      View startLineView = ViewBindings.findChildViewById(rootView, id);
       if (startLineView == null) {
         break missingId;
       }
 
       id = R.id.tableContentLayout;
       ConstraintLayout tableContentLayout =
-          (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (tableContentLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ChildViewFinder.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.weightTableLayout;
       TableLayout weightTableLayout =
-          (TableLayout) ChildViewFinder.findChildViewById(rootView, id);
+          (TableLayout) ViewBindings.findChildViewById(rootView, id);
       if (weightTableLayout == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.torbedor.aihealth.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for activity_pill_remind. inflate and bind either return a complete
@@ -80,13 +80,13 @@ public final class PillRemindBinding {
     int id;
     missingId: {
       id = R.id.addRemindLayout;
-      LinearLayout addRemindLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout addRemindLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (addRemindLayout == null) {
         break missingId;
       }
 
       id = R.id.emptyLayout;
-      View emptyLayout = ViewFinder.findChildViewById(rootView, id);
+      View emptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
@@ -96,19 +96,19 @@ public final class PillRemindBinding {
 
       id = R.id.moduleActionImageView;
       AppCompatImageView moduleActionImageView =
-          (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (moduleActionImageView == null) {
         break missingId;
       }
 
       id = R.id.remindRecyclerView;
-      RecyclerView remindRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView remindRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (remindRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

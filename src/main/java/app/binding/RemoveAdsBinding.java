@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torbedor.aihealth.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for activity_remove_ads2. Fields typed TextView accept any TextView subclass
@@ -153,39 +153,39 @@ public final class RemoveAdsBinding {
     missingId: {
       id = R.id.backArrowImageView;
       AppCompatImageView backArrowImageView =
-          (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backArrowImageView == null) {
         break missingId;
       }
 
       id = R.id.dateTextView;
-      TextView dateTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView dateTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateTextView == null) {
         break missingId;
       }
 
       id = R.id.inputInviteCodeTextView;
-      TextView inputInviteCodeTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView inputInviteCodeTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inputInviteCodeTextView == null) {
         break missingId;
       }
 
       id = R.id.memberPriceRecyclerView;
       RecyclerView memberPriceRecyclerView =
-          (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (memberPriceRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.memberPrivacyTextView;
       AppCompatTextView memberPrivacyTextView =
-          (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (memberPrivacyTextView == null) {
         break missingId;
       }
 
       id = R.id.originPriceTextView;
-      TextView originPriceTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView originPriceTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (originPriceTextView == null) {
         break missingId;
       }
@@ -193,13 +193,13 @@ public final class RemoveAdsBinding {
       id = R.id.plusLogo;
       // Field names match the layout IDs exactly. Renaming an ID in the layout removes its R.id
       // constant, and this class then stops compiling.
-      AppCompatImageView plusLogo = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView plusLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (plusLogo == null) {
         break missingId;
       }
 
       id = R.id.priceTextView;
-      TextView priceTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView priceTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceTextView == null) {
         break missingId;
       }
@@ -208,45 +208,45 @@ public final class RemoveAdsBinding {
       // Both purchase layouts are ConstraintLayout. If their IDs were swapped in the layout,
       // binding would still succeed but each field would point at the other view.
       ConstraintLayout purchaseButtonBgLayout =
-          (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (purchaseButtonBgLayout == null) {
         break missingId;
       }
 
       id = R.id.purchaseButtonLayout;
       ConstraintLayout purchaseButtonLayout =
-          (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (purchaseButtonLayout == null) {
         break missingId;
       }
 
       id = R.id.purchaseTextView;
-      TextView purchaseTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView purchaseTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (purchaseTextView == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.sellingPointRecyclerView;
       RecyclerView sellingPointRecyclerView =
-          (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (sellingPointRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
       id = R.id.userIdentityTextView;
-      TextView userIdentityTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView userIdentityTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userIdentityTextView == null) {
         break missingId;
       }
@@ -255,32 +255,32 @@ public final class RemoveAdsBinding {
       // RoundedImageView comes from a separate library. The cast fails if the layout uses a plain
       // ImageView for this ID.
       RoundedImageView userImageView =
-          (RoundedImageView) ViewFinder.findChildViewById(rootView, id);
+          (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (userImageView == null) {
         break missingId;
       }
 
       id = R.id.userNameTextView;
-      TextView userNameTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView userNameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userNameTextView == null) {
         break missingId;
       }
 
       id = R.id.vipCardLayout;
-      ConstraintLayout vipCardLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout vipCardLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (vipCardLayout == null) {
         break missingId;
       }
 
       id = R.id.vipDescTextView;
       AppCompatTextView vipDescTextView =
-          (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (vipDescTextView == null) {
         break missingId;
       }
 
       id = R.id.vipRightsTextView;
-      TextView vipRightsTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView vipRightsTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vipRightsTextView == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torbedor.aihealth.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.alert_ruler_setting: a title, a value text, the ruler list and a
@@ -66,25 +66,25 @@ public final class RulerSettingBinding {
     int id;
     missingId: {
       id = R.id.confirmButton;
-      AppCompatTextView confirmButton = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = R.id.rulerRecyclerView;
-      RecyclerView rulerRecycler = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rulerRecycler = ViewBindings.findChildViewById(rootView, id);
       if (rulerRecycler == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      AppCompatTextView titleText = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.valueTextView;
-      AppCompatTextView valueText = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView valueText = ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }

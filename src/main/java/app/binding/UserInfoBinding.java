@@ -12,7 +12,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.torbedor.aihealth.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import e2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the activity_user_info layout, resolved once by bind. All
@@ -61,40 +61,40 @@ public final class UserInfoBinding {
     public static UserInfoBinding bind(View view) {
         // id always holds the view being looked up, so a failure reports the missing one
         int id = R.id.bottomLine;
-        View bottomLine = ViewFinder.findChildViewById(view, id);
+        View bottomLine = ViewBindings.findChildViewById(view, id);
         if (bottomLine != null) {
             id = R.id.logoutLayout;
-            FrameLayout logoutLayout = (FrameLayout) ViewFinder.findChildViewById(view, id);
+            FrameLayout logoutLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (logoutLayout != null) {
                 id = R.id.phoneNumberLayout;
-                RelativeLayout phoneNumberLayout = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+                RelativeLayout phoneNumberLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                 if (phoneNumberLayout != null) {
                     id = R.id.phoneNumberTextView;
-                    TextView phoneNumberTextView = (TextView) ViewFinder.findChildViewById(view, id);
+                    TextView phoneNumberTextView = (TextView) ViewBindings.findChildViewById(view, id);
                     if (phoneNumberTextView != null) {
                         id = R.id.policyLayout;
-                        RelativeLayout policyLayout = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+                        RelativeLayout policyLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                         if (policyLayout != null) {
                             id = R.id.recyclerView;
-                            LinearLayout recyclerView = (LinearLayout) ViewFinder.findChildViewById(view, id);
+                            LinearLayout recyclerView = (LinearLayout) ViewBindings.findChildViewById(view, id);
                             if (recyclerView != null) {
                                 id = R.id.serviceLayout;
-                                RelativeLayout serviceLayout = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+                                RelativeLayout serviceLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                 if (serviceLayout != null) {
                                     id = R.id.toolbar;
-                                    MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(view, id);
+                                    MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, id);
                                     if (toolbar != null) {
                                         id = R.id.userLogo;
-                                        RoundedImageView userLogo = (RoundedImageView) ViewFinder.findChildViewById(view, id);
+                                        RoundedImageView userLogo = (RoundedImageView) ViewBindings.findChildViewById(view, id);
                                         if (userLogo != null) {
                                             id = R.id.userLogoLayout;
-                                            RelativeLayout userLogoLayout = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+                                            RelativeLayout userLogoLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                             if (userLogoLayout != null) {
                                                 id = R.id.userNameLayout;
-                                                RelativeLayout userNameLayout = (RelativeLayout) ViewFinder.findChildViewById(view, id);
+                                                RelativeLayout userNameLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                                 if (userNameLayout != null) {
                                                     id = R.id.userNameTextView;
-                                                    TextView userNameTextView = (TextView) ViewFinder.findChildViewById(view, id);
+                                                    TextView userNameTextView = (TextView) ViewBindings.findChildViewById(view, id);
                                                     if (userNameTextView != null) {
                                                         // The root is cast rather than looked up, so it must
                                                         // be a RelativeLayout.

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.torbedor.aihealth.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the children of R.layout.alert_user_info_setting, whose root must be a FrameLayout.
@@ -103,94 +103,94 @@ public final class UserInfoSettingDialogBinding {
     int id;
     missingId: {
       id = R.id.actionLayout;
-      LinearLayout actionLayout = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout actionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionLayout == null) {
         break missingId;
       }
 
       id = R.id.ageTextView;
       AppCompatTextView ageTextView =
-          (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (ageTextView == null) {
         break missingId;
       }
 
       id = R.id.cancelButton;
       AppCompatTextView cancelButton =
-          (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.femaleImageView;
       AppCompatImageView femaleImageView =
-          (AppCompatImageView) ChildViewFinder.findChildViewById(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (femaleImageView == null) {
         break missingId;
       }
 
       id = R.id.femaleLayout;
-      LinearLayout femaleLayout = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout femaleLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (femaleLayout == null) {
         break missingId;
       }
 
       id = R.id.femaleTextView;
       AppCompatTextView femaleTextView =
-          (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (femaleTextView == null) {
         break missingId;
       }
 
       id = R.id.maleImageView;
       AppCompatImageView maleImageView =
-          (AppCompatImageView) ChildViewFinder.findChildViewById(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (maleImageView == null) {
         break missingId;
       }
 
       id = R.id.maleLayout;
-      LinearLayout maleLayout = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout maleLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (maleLayout == null) {
         break missingId;
       }
 
       id = R.id.maleTextView;
       AppCompatTextView maleTextView =
-          (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (maleTextView == null) {
         break missingId;
       }
 
       id = R.id.saveButton;
       AppCompatTextView saveButton =
-          (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
       AppCompatTextView titleTextView =
-          (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
       id = R.id.userAgeLayout;
-      FrameLayout userAgeLayout = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout userAgeLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (userAgeLayout == null) {
         break missingId;
       }
 
       id = R.id.userNameLayout;
-      FrameLayout userNameLayout = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout userNameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (userNameLayout == null) {
         break missingId;
       }
 
       id = R.id.userNameTextView;
       AppCompatTextView userNameTextView =
-          (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (userNameTextView == null) {
         break missingId;
       }

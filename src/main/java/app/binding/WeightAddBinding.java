@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.torbedor.aihealth.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.activity_weight_add. Every field is non-null
@@ -171,13 +171,13 @@ public final class WeightAddBinding {
     // of the view that was not found.
     missingId: {
       id = R.id.ageTextView;
-      AppCompatTextView ageTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView ageTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (ageTextView == null) {
         break missingId;
       }
 
       id = R.id.congratsLayout;
-      View congratsLayout = ViewFinder.findChildViewById(rootView, id);
+      View congratsLayout = ViewBindings.findChildViewById(rootView, id);
       if (congratsLayout == null) {
         break missingId;
       }
@@ -186,13 +186,13 @@ public final class WeightAddBinding {
       CongratsBinding congratsBinding = CongratsBinding.bind(congratsLayout);
 
       id = R.id.contentStageTextView;
-      AppCompatTextView contentStageTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView contentStageTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (contentStageTextView == null) {
         break missingId;
       }
 
       id = R.id.datePickerLayout;
-      View datePickerLayout = ViewFinder.findChildViewById(rootView, id);
+      View datePickerLayout = ViewBindings.findChildViewById(rootView, id);
       if (datePickerLayout == null) {
         break missingId;
       }
@@ -201,110 +201,110 @@ public final class WeightAddBinding {
       DatePickerBinding datePickerBinding = DatePickerBinding.bind(datePickerLayout);
 
       id = R.id.dateTextView;
-      AppCompatTextView dateTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView dateTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (dateTextView == null) {
         break missingId;
       }
 
       id = R.id.genderTextView;
-      AppCompatTextView genderTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView genderTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (genderTextView == null) {
         break missingId;
       }
 
       id = R.id.heightEditLayout;
-      LinearLayout heightEditLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout heightEditLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (heightEditLayout == null) {
         break missingId;
       }
 
       id = R.id.heightUnitLayout;
-      LinearLayout heightUnitLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout heightUnitLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (heightUnitLayout == null) {
         break missingId;
       }
 
       id = R.id.heightValueTextView;
-      AppCompatTextView heightValueTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView heightValueTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (heightValueTextView == null) {
         break missingId;
       }
 
       id = R.id.helpImageView;
-      AppCompatImageView helpImageView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView helpImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (helpImageView == null) {
         break missingId;
       }
 
       id = R.id.newNoteLayout;
-      LinearLayout newNoteLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout newNoteLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (newNoteLayout == null) {
         break missingId;
       }
 
       id = R.id.noteTextView;
-      AppCompatTextView noteTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView noteTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (noteTextView == null) {
         break missingId;
       }
 
       id = R.id.saveLayout;
-      LinearLayout saveLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout saveLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (saveLayout == null) {
         break missingId;
       }
 
       id = R.id.stageLayout;
-      View stageLayout = ViewFinder.findChildViewById(rootView, id);
+      View stageLayout = ViewBindings.findChildViewById(rootView, id);
       if (stageLayout == null) {
         break missingId;
       }
       StageBinding stageBinding = StageBinding.bind(stageLayout);
 
       id = R.id.stageRangeTextView;
-      AppCompatTextView stageRangeTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView stageRangeTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (stageRangeTextView == null) {
         break missingId;
       }
 
       id = R.id.stageTitleLayout;
-      LinearLayout stageTitleLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout stageTitleLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (stageTitleLayout == null) {
         break missingId;
       }
 
       id = R.id.stageTitleTextView;
-      AppCompatTextView stageTitleTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView stageTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (stageTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.userInfoLayout;
-      LinearLayout userInfoLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout userInfoLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (userInfoLayout == null) {
         break missingId;
       }
 
       id = R.id.weightEditLayout;
-      LinearLayout weightEditLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout weightEditLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (weightEditLayout == null) {
         break missingId;
       }
 
       id = R.id.weightUnitLayout;
-      LinearLayout weightUnitLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout weightUnitLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (weightUnitLayout == null) {
         break missingId;
       }
 
       id = R.id.weightValueTextView;
-      AppCompatTextView weightValueTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView weightValueTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (weightValueTextView == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.torbedor.aihealth.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.activity_weight_record. bind guarantees that
@@ -97,19 +97,19 @@ public final class WeightRecordBinding {
     // id is set before each lookup, so after a break it names the first view that was not found.
     missingId: {
       id = R.id.dateRangeLayout;
-      RelativeLayout dateRangeLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout dateRangeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (dateRangeLayout == null) {
         break missingId;
       }
 
       id = R.id.dateRangeTextView;
-      AppCompatTextView dateRangeTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView dateRangeTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (dateRangeTextView == null) {
         break missingId;
       }
 
       id = R.id.emptyLayout;
-      View emptyLayout = ViewFinder.findChildViewById(rootView, id);
+      View emptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
@@ -118,31 +118,31 @@ public final class WeightRecordBinding {
       EmptyStateBinding emptyStateBinding = EmptyStateBinding.bind(emptyLayout);
 
       id = R.id.exportTextView;
-      AppCompatTextView exportTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView exportTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (exportTextView == null) {
         break missingId;
       }
 
       id = R.id.filterImageView;
-      AppCompatImageView filterImageView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView filterImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (filterImageView == null) {
         break missingId;
       }
 
       id = R.id.historyRecordRecyclerView;
-      RecyclerView historyRecordRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView historyRecordRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (historyRecordRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.topActionLayout;
-      RelativeLayout topActionLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout topActionLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (topActionLayout == null) {
         break missingId;
       }
