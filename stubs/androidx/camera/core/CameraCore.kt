@@ -38,7 +38,7 @@ private class StandInImage(red: Int, time: Long) : ImageProxy {
     private fun plane(size: Int, value: Byte) = object : ImageProxy.PlaneProxy {
         override val buffer: ByteBuffer = ByteBuffer.wrap(ByteArray(size) { value })
     }
-    override val planes = arrayOf(plane(width * height, y), plane(width * height / 2 - 1, -128), plane(width * height / 2 - 1, -128))
+    override val planes: Array<ImageProxy.PlaneProxy> = arrayOf(plane(width * height, y), plane(width * height / 2 - 1, -128), plane(width * height / 2 - 1, -128))
     override val imageInfo = object : ImageInfo { override val timestamp = time }
     override fun close() {}
 }
@@ -46,7 +46,7 @@ private class StandInImage(red: Int, time: Long) : ImageProxy {
 abstract class UseCase
 
 class Preview private constructor() : UseCase() {
-    fun interface SurfaceProvider
+    interface SurfaceProvider
     var surfaceProvider: SurfaceProvider? = null
         private set
     fun setSurfaceProvider(provider: SurfaceProvider?) { surfaceProvider = provider }

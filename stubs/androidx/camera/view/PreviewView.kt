@@ -7,5 +7,5 @@ import android.widget.FrameLayout
 import androidx.camera.core.Preview
 
 class PreviewView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
-    val surfaceProvider = Preview.SurfaceProvider {}
+    val surfaceProvider = object : Preview.SurfaceProvider {}
 }

@@ -19,12 +19,10 @@ object HeartRateRecordHelper {
     val mainHandler = Handler(Looper.getMainLooper())
     val workHandler = Handler(HandlerThread("heartrate_record").apply { start() }.looper)
     private val listeners = mutableListOf<OnHeartRateChangedListener>()
-    private var records: List<HeartRateRecord>? = null
     private val dao get() = HeartRateRecordDataBase.getDatabase().recordDao()
 
     /** Ascending by time, as the DAO returns them. */
-    @Synchronized
-    fun getRecords(): List<HeartRateRecord> = records ?: dao.getAll().also { records = it }
+    fun getRecords(): List<HeartRateRecord> = dao.getAll()
 
     fun isEmpty() = getRecords().isEmpty()
 
@@ -49,7 +47,6 @@ object HeartRateRecordHelper {
     }
 
     fun notifyChange(type: ChangeType) {
-        synchronized(this) { records = null }
         listeners.toList().forEach { it.onChanged(type) }
     }
 

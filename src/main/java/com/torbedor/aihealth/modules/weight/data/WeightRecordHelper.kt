@@ -19,7 +19,6 @@ object WeightRecordHelper {
     private val mainHandler = Handler(Looper.getMainLooper())
     private val workHandler = Handler(HandlerThread("weight_record").apply { start() }.looper)
     private val listeners = mutableListOf<WeightChangeListener>()
-    private var records: List<WeightRecord>? = null
     private val dao get() = WeightRecordDataBase.getDatabase().getWeightRecordDao()
 
     fun workHandler() = workHandler
@@ -27,8 +26,7 @@ object WeightRecordHelper {
     fun uiHandler() = mainHandler
 
     /** Ascending by time, as the DAO returns them. */
-    @Synchronized
-    fun getRecords(): List<WeightRecord> = records ?: dao.getAll().also { records = it }
+    fun getRecords(): List<WeightRecord> = dao.getAll()
 
     fun isEmpty() = getRecords().isEmpty()
 
@@ -58,7 +56,6 @@ object WeightRecordHelper {
     }
 
     fun notifyWeightChanged(type: ChangeType) {
-        synchronized(this) { records = null }
         listeners.toList().forEach { it.onChanged(type) }
     }
 
