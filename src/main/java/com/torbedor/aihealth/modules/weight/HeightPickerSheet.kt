@@ -69,7 +69,7 @@ class HeightPickerSheet(context: Context, private val weightRecord: WeightRecord
         layoutManager.setOnValueSelectedListener { recyclerView, child, value ->
             onRulerScrolled(recyclerView, child, value)
         }
-        binding.rulerRecycler.adapter = HeightRulerAdapter(context)
+        binding.rulerRecycler.adapter = DrinkVolumeRulerAdapter(context)
 
         binding.confirmButton.setOnClickListener { view ->
             onConfirmClicked(view)
