@@ -21,9 +21,9 @@ import com.torbedor.aihealth.modules.weight.data.WeightStageHelper
 import com.simplelife.cnframework.mmkv.HBMMKV
 import com.simplelife.cnframework.utils.HBMathUtil
 import java.util.Calendar
-import linechart.CustomLineChartRenderer
-import linechart.CustomXAxisRenderer2
-import linechart.LineDataSetStyler
+import chartrender.CustomLineChartRenderer
+import chartrender.CustomXAxisRenderer
+import chartrender.LineDataSetStyler
 
 
 class WeightChartHelper {
@@ -159,7 +159,7 @@ class WeightChartHelper {
             R.font.nunito_medium
         )
         lineChart.axisLeft.textColor = context.getColor(R.color.md_theme_onSurfaceVariant)
-        lineChart.axisLeft.textSize = 12f * BaseActivity.fontScale() // 设置Y轴标签字体大小
+        lineChart.axisLeft.textSize = 12f * BaseActivity.getFontScale() // 设置Y轴标签字体大小
 
         // 自定义MarkerView
         val weightMarkerView = WeightMarkerView(context, R.layout.custom_marker_view)
@@ -359,7 +359,7 @@ class WeightChartHelper {
 
         // 设置年份标签的渲染器
         lineChart.setXAxisRenderer(
-            CustomXAxisRenderer2(
+            CustomXAxisRenderer(
                 lineChart.viewPortHandler,
                 lineChart.xAxis,
                 lineChart.getTransformer(YAxis.AxisDependency.LEFT),

@@ -99,7 +99,7 @@ class BloodPressureChart {
             setGridDashedLine(DashPathEffect(floatArrayOf(10f, 10f), 0f))
             typeface = ResourcesCompat.getFont(context, R.font.nunito_medium)
             textColor = context.getColor(R.color.md_theme_onSurfaceVariant)
-            textSize = 12f * BaseActivity.fontSizeRatio
+            textSize = 12f * BaseActivity.getFontScale()
         }
 
 
@@ -123,21 +123,21 @@ class BloodPressureChart {
         // 在记录前后添加占位记录
         val displayRecords = ArrayList<BPRecord>()
         // Two leading placeholders, so real records start at index 2.
-        displayRecords.add(BPRecord.placeholder()) // 占位记录
-        displayRecords.add(BPRecord.placeholder())
+        displayRecords.add(BPRecord.empty()) // 占位记录
+        displayRecords.add(BPRecord.empty())
         displayRecords.addAll(BPRecordHelper.getRecords())
 
         // 补充占位记录
         if (displayRecords.size >= 6) {
-            displayRecords.add(BPRecord.placeholder())
-            displayRecords.add(BPRecord.placeholder())
+            displayRecords.add(BPRecord.empty())
+            displayRecords.add(BPRecord.empty())
         } else {
             val placeholderCount = when {
                 displayRecords.size < 6 -> 8 - displayRecords.size
                 else -> 0
             }
             for (i in 1..placeholderCount) {
-                displayRecords.add(BPRecord.placeholder())
+                displayRecords.add(BPRecord.empty())
             }
         }
 
@@ -187,7 +187,7 @@ class BloodPressureChart {
             setDrawValues(true)
             valueTypeface = ResourcesCompat.getFont(context, R.font.nunito_extra_bold)
             valueTextColor = context.getColor(R.color.md_theme_onSurfaceVariant)
-            valueTextSize = 12f * BaseActivity.fontSizeRatio
+            valueTextSize = 12f * BaseActivity.getFontScale()
             setColors(colors)
             isHighlightEnabled = true
             // The highlight overlay is invisible. The highlight still picks the bar the marker is
@@ -196,7 +196,6 @@ class BloodPressureChart {
             valueFormatter = IntegerValueFormatter()
         }
         val barData = BarData(dataSet)
-        barData.addDataSet(dataSet)
         // Bars take 0.6 of each x unit, leaving a 0.4 gap.
         barData.barWidth = 0.6f
 

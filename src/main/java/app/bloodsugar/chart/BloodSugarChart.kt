@@ -4,9 +4,9 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.Matrix
 import androidx.core.content.res.ResourcesCompat
-import app.chart.CustomLineChartRenderer
-import app.chart.CustomXAxisRenderer2
-import app.chart.LineDataSetStyler
+import chartrender.CustomLineChartRenderer
+import chartrender.CustomXAxisRenderer
+import chartrender.LineDataSetStyler
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.components.AxisBase
 import com.github.mikephil.charting.components.MarkerView
@@ -33,7 +33,7 @@ import java.util.Calendar
  */
 class BloodSugarChart {
     /**
-     * Entry to highlight after each data update; starts as the last record with a nonzero flag and
+     * Entry to highlight after each data update; starts as the last record with a nonzero id and
      * follows the user's selection.
      */
     private var lastSelectedEntry: Entry? = null
@@ -129,26 +129,26 @@ class BloodSugarChart {
 
         val values: MutableList<Entry> = mutableListOf()
         val colors: MutableList<Int> = mutableListOf()
-        // first throws if no record has a nonzero flag; only flagged records set the axis range.
-        var maxX = list.first { it.flag != 0 }.value
+        // first throws if no record has a nonzero id; only those records set the axis range.
+        var maxX = list.first { it.id != 0 }.bsValue
         var minX = maxX
 
         list.forEachIndexed { index, record ->
-            val entry = Entry(index.toFloat(), record.value)
+            val entry = Entry(index.toFloat(), record.bsValue)
             values.add(entry)
-            colors.add(BloodSugarConfig.getStageColor(record.value, record.type))
-            if (record.flag != 0) {
+            colors.add(BloodSugarConfig.getStageColor(record.bsValue, record.status))
+            if (record.id != 0) {
                 lastSelectedEntry = entry
-                if (record.value > maxX) {
-                    maxX = record.value
+                if (record.bsValue > maxX) {
+                    maxX = record.bsValue
                 }
-                if (record.value < minX) {
-                    minX = record.value
+                if (record.bsValue < minX) {
+                    minX = record.bsValue
                 }
             }
         }
 
-        // Pads the range around the flagged values: 5.0 to 10.0 gives an axis of 3.5 to 13.0.
+        // Pads the range around the real values: 5.0 to 10.0 gives an axis of 3.5 to 13.0.
         lineChart.axisLeft.axisMaximum = maxX * 1.3f
         lineChart.axisLeft.axisMinimum = minX * 0.7f
 
@@ -179,7 +179,7 @@ class BloodSugarChart {
         val startEndLabelMap = mutableMapOf<Int, Triple<Int, Int, Int>>()
         // 准备labelMap
         list.forEachIndexed { index, it ->
-            if (it.flag != 0) {
+            if (it.id != 0) {
                 val calendar = Calendar.getInstance()
                 calendar.timeInMillis = it.time
                 val year = calendar.get(Calendar.YEAR)
@@ -199,7 +199,7 @@ class BloodSugarChart {
         // Year labels come from this renderer's formatter; day labels come from the axis value
         // formatter set below.
         lineChart.setXAxisRenderer(
-            CustomXAxisRenderer2(
+            CustomXAxisRenderer(
                 lineChart.viewPortHandler,
                 lineChart.xAxis,
                 lineChart.getTransformer(dependency),

@@ -20,7 +20,7 @@ import com.torbedor.aihealth.modules.heartrate.data.HeartRateRecordHelper
 import com.torbedor.aihealth.modules.heartrate.data.HeartRateStage
 import com.simplelife.cnframework.mmkv.HBMMKV
 import chartrender.CustomLineChartRenderer
-import chartrender.CustomXAxisRenderer2
+import chartrender.CustomXAxisRenderer
 import chartrender.LineDataSetStyler
 
 class HeartRateChartBinder {
@@ -71,7 +71,7 @@ class HeartRateChartBinder {
         lineChart.axisLeft.typeface = ResourcesCompat.getFont(context, R.font.nunito_medium)
         lineChart.axisLeft.textColor = context.getColor(R.color.md_theme_onSurfaceVariant)
         // Only the y labels follow the text scale; the x labels stay at 12f.
-        lineChart.axisLeft.textSize = 12f * BaseActivity.textScale()
+        lineChart.axisLeft.textSize = 12f * BaseActivity.getFontScale()
 
         val markerView: MarkerView = HeartRateMarkerView(context, R.layout.custom_marker_view)
         markerView.setChartView(lineChart)
@@ -184,7 +184,7 @@ class HeartRateChartBinder {
         }
 
         val leftAxis = YAxis.AxisDependency.LEFT
-        val renderer = CustomXAxisRenderer2(
+        val renderer = CustomXAxisRenderer(
             lineChart.viewPortHandler,
             lineChart.xAxis,
             lineChart.getTransformer(YAxis.AxisDependency.LEFT),
