@@ -2,13 +2,15 @@
 
 package androidx.lifecycle
 
+import androidx.lifecycle.viewmodel.CreationExtras
+
 /**
  * Returns the default view model creation extras of [owner] when it is an [f_2],
  * otherwise the empty extras.
  */
-public fun a(owner: e0_2): s1.a_2 =
-    if (owner is f_2) {
+public fun a(owner: ViewModelStoreOwner): CreationExtras =
+    if (owner is HasDefaultViewModelProviderFactory) {
         owner.defaultViewModelCreationExtras
     } else {
-        s1.a_2.a_3.b
+        CreationExtras.Empty
     }

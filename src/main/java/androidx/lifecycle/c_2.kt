@@ -1,15 +1,15 @@
 package androidx.lifecycle
 
-interface c_2 : j_2 {
-    fun onStart(owner: k) {}
-    fun onStop(owner: k) {}
+interface c_2 : LifecycleObserver {
+    fun onStart(owner: LifecycleOwner) {}
+    fun onStop(owner: LifecycleOwner) {}
 
-    fun b(owner: k) {}
-    fun onDestroy(owner: k) {}
+    fun onCreate(owner: LifecycleOwner) {}
+    fun onDestroy(owner: LifecycleOwner) {}
 
     /**
      * This is the only member without a default body, so every implementer must supply it.
      */
-    fun onResume(owner: k)
-    fun onPause(owner: k) {}
+    fun onResume(owner: LifecycleOwner)
+    fun onPause(owner: LifecycleOwner) {}
 }

@@ -2,19 +2,19 @@ package androidx.lifecycle
 
 public open class d0_2 {
 
-    public val a: MutableMap<String, a0_2> = LinkedHashMap()
+    public val a: MutableMap<String, ViewModel> = LinkedHashMap()
 
     /**
      * Calls a() on each stored entry, then empties the map.
      */
     public fun a() {
         for (vm in a.values) {
-            vm.a()
+            vm.clear()
         }
         a.clear()
     }
 
-    public fun b(key: String): a0_2? {
+    public fun b(key: String): ViewModel? {
         return a[key]
     }
 
@@ -26,8 +26,8 @@ public open class d0_2 {
     /**
      * Replacing a key calls d() on the displaced entry; a new key displaces nothing.
      */
-    public fun d(key: String, viewModel: a0_2) {
+    public fun d(key: String, viewModel: ViewModel) {
         val oldViewModel = a.put(key, viewModel)
-        oldViewModel?.d()
+        oldViewModel?.onCleared()
     }
 }

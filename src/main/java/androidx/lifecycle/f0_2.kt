@@ -8,7 +8,7 @@ import androidx.lifecycle.runtime.R
 /**
  * Stores [owner] in this view's lifecycle owner tag.
  */
-internal fun View.a(owner: k?) {
+internal fun View.a(owner: LifecycleOwner?) {
     // Passing null clears the tag and drops any owner set before.
     setTag(R.id.view_tree_lifecycle_owner, owner)
 }

@@ -1,0 +1,6 @@
+package pool
+
+interface Pool {
+    fun acquire(): Any?
+    fun release(instance: Any): Boolean
+}
