@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import bpchart.ChartStyler
-import bschart.BloodSugarChartHelper
+import bloodpressure.chart.BloodPressureChart as ChartStyler
+import app.bloodsugar.chart.BloodSugarChart as BloodSugarChartHelper
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.charts.LineChart
 import com.torbedor.aihealth.R
@@ -22,8 +22,8 @@ import com.torbedor.aihealth.modules.weight.WeightAddActivity
 import com.torbedor.aihealth.modules.weight.data.WeightRecordHelper
 import eventbus.EventDispatcher
 import events.GoToChartPage
-import hrchart.HeartRateChartHelper
-import weightchart.WeightChartHelper
+import app.heartrate.chart.HeartRateChartBinder as HeartRateChartHelper
+import app.chart.WeightChartHelper
 
 /**
  * Four fixed rows keyed only by position: 0 blood pressure, 1 blood sugar, 2 heart rate, 3 weight.

@@ -31,7 +31,7 @@ import com.simplelife.cnframework.common.SingleTopIntent
 import com.simplelife.cnframework.mmkv.HBMMKV
 import com.simplelife.cnframework.utils.HBDisplayUtil
 
-import barchart.BarChartHelper
+import bloodpressure.chart.BloodPressureChart as BarChartHelper
 
 import bputil.BPStageUtil
 import bputil.DataRefreshEvent
@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 import statusbar.StatusBarHelper
 
-import chartrender.PieSliceRenderer
+import renderer.BloodPressurePieRenderer as PieSliceRenderer
 
 /**
  * Blood pressure overview: a summary for the chosen statistic, bar and pie charts of all records,

@@ -33,8 +33,8 @@ import com.simplelife.cnframework.common.SingleTopIntent
 import com.simplelife.cnframework.mmkv.HBMMKV
 import com.simplelife.cnframework.utils.HBDisplayUtil
 import knowledge.KnowledgeSource
-import piechart.HeartRatePieRenderer
-import barchart.ChartStyler
+import renderer.BloodPressurePieRenderer as HeartRatePieRenderer
+import bloodpressure.chart.BloodPressureChart as ChartStyler
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

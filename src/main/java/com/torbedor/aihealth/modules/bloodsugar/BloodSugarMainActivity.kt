@@ -35,7 +35,7 @@ import com.simplelife.cnframework.common.SingleTopIntent
 import com.simplelife.cnframework.utils.HBDisplayUtil
 import com.simplelife.cnframework.utils.HBMathUtil
 
-import chart.BloodSugarChartHelper
+import app.bloodsugar.chart.BloodSugarChart as BloodSugarChartHelper
 import config.BloodSugarSettings
 import config.RecordListEvent
 import config.RecordsChangedEvent
@@ -55,7 +55,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 import statusbar.StatusBarHelper
 
-import renderer.PieSliceRenderer
+import renderer.BloodPressurePieRenderer as PieSliceRenderer
 
 class BloodSugarMainActivity : BaseActivity() {
     private val binding by lazy { ActivityBloodsugarMainBinding.inflate(layoutInflater) }

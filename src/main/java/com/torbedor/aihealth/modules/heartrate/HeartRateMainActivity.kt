@@ -29,11 +29,11 @@ import com.torbedor.aihealth.modules.remind.HealthRemindActivity
 import com.simplelife.cnframework.ad.HBInterstitialAdHelper
 import com.simplelife.cnframework.common.SingleTopIntent
 import com.simplelife.cnframework.utils.HBDisplayUtil
-import chart.LineChartHelper
+import app.heartrate.chart.HeartRateChartBinder as LineChartHelper
 import stage.StageClassifier
 import repository.KnowledgeRepository
 import util.StatusBarHelper
-import renderer.PieSliceRenderer
+import renderer.BloodPressurePieRenderer as PieSliceRenderer
 
 class HeartRateMainActivity : BaseActivity() {
 

@@ -32,8 +32,8 @@ import com.simplelife.cnframework.ad.HBInterstitialAdHelper
 import com.simplelife.cnframework.common.SingleTopIntent
 import com.simplelife.cnframework.utils.HBDisplayUtil
 import knowledge.KnowledgeSource
-import renderer.HeartRatePieRenderer
-import chart.HeartRateChartHelper
+import renderer.BloodPressurePieRenderer as HeartRatePieRenderer
+import app.heartrate.chart.HeartRateChartBinder as HeartRateChartHelper
 import java.util.Collections
 
 class HeartRateMainFragment : Fragment() {

@@ -30,10 +30,10 @@ import com.simplelife.cnframework.ad.HBInterstitialAdHelper
 import com.simplelife.cnframework.common.SingleTopIntent
 import com.simplelife.cnframework.utils.HBDisplayUtil
 import knowledgedata.KnowledgeRepository
-import chart.LineChartHelper
+import app.chart.WeightChartHelper as LineChartHelper
 import util.StatusBarHelper
 import bmi.BmiCategoryHelper
-import render.PieSliceRenderer
+import renderer.BloodPressurePieRenderer as PieSliceRenderer
 
 class WeightMainActivity:BaseActivity() {
     companion object
