@@ -1,0 +1,5 @@
+package app.home
+
+class HomeEvent
+
+class HeartRateEvent(val position: Int)
