@@ -249,7 +249,7 @@ object NotificationRemindManager {
             pillRemindData = if (pillRemindData == null) {
                 it
             } else {
-                if (it.nextTriggerTime < pillRemindData!!.nextTriggerTime) {
+                if (it.getNextTriggerTime() < pillRemindData!!.getNextTriggerTime()) {
                     it
                 } else {
                     pillRemindData
@@ -285,7 +285,7 @@ object NotificationRemindManager {
             // notification of the same kind replaces the old one.
             scheduleReminderAlarm(
                 requestCode,
-                it.nextTriggerTime,
+                it.getNextTriggerTime(),
                 title,
                 desc,
                 it.repeat,
@@ -317,7 +317,7 @@ object NotificationRemindManager {
             healthRemindData = if (healthRemindData == null) {
                 it
             } else {
-                if (it.nextTriggerTime < healthRemindData!!.nextTriggerTime) {
+                if (it.getNextTriggerTime() < healthRemindData!!.getNextTriggerTime()) {
                     it
                 } else {
                     healthRemindData
@@ -357,7 +357,7 @@ object NotificationRemindManager {
             }
             scheduleReminderAlarm(
                 requestCode,
-                it.nextTriggerTime,
+                it.getNextTriggerTime(),
                 title,
                 desc,
                 it.repeat,

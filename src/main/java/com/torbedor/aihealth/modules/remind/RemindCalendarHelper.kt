@@ -65,7 +65,7 @@ object RemindCalendarHelper {
                         title,
                         desc,
                         appName,
-                        healthRemindData.remindMillis,
+                        healthRemindData.getRemindMillis(),
                         healthRemindData.repeat
                     )
                 }
@@ -112,7 +112,7 @@ object RemindCalendarHelper {
                         title,
                         desc,
                         appName,
-                        pillRemindData.remindMillis,
+                        pillRemindData.getRemindMillis(),
                         pillRemindData.repeat
                     )
                 }
