@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.torbedor.aihealth.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** 用于绑定 {@code item_ai_chat_doctor.xml} */
 public final class AiChatDoctorBinding {
@@ -85,55 +85,55 @@ public final class AiChatDoctorBinding {
         // names that view.
         missingId: {
             id = R.id.aiBannerAdLayout;
-            FrameLayout aiBannerAdLayout = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+            FrameLayout aiBannerAdLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (aiBannerAdLayout == null) {
                 break missingId;
             }
 
             id = R.id.bannerAdContainer;
-            FrameLayout bannerAdContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+            FrameLayout bannerAdContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (bannerAdContainer == null) {
                 break missingId;
             }
 
             id = R.id.chatContentTextView;
-            AppCompatTextView chatContentTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView chatContentTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (chatContentTextView == null) {
                 break missingId;
             }
 
             id = R.id.copyImageView;
-            AppCompatImageView copyImageView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView copyImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (copyImageView == null) {
                 break missingId;
             }
 
             id = R.id.doctorImageView;
-            RoundedImageView doctorImageView = (RoundedImageView) ViewFinder.findChildViewById(rootView, id);
+            RoundedImageView doctorImageView = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (doctorImageView == null) {
                 break missingId;
             }
 
             id = R.id.doctorNameTextView;
-            AppCompatTextView doctorNameTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView doctorNameTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (doctorNameTextView == null) {
                 break missingId;
             }
 
             id = R.id.hwBannerAdContainer;
-            FrameLayout hwBannerAdContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+            FrameLayout hwBannerAdContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (hwBannerAdContainer == null) {
                 break missingId;
             }
 
             id = R.id.shareImageView;
-            AppCompatImageView shareImageView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView shareImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (shareImageView == null) {
                 break missingId;
             }
 
             id = R.id.timeTextView;
-            AppCompatTextView timeTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView timeTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (timeTextView == null) {
                 break missingId;
             }

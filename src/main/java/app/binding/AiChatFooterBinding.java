@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.torbedor.aihealth.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_ai_chat_footer layout. rootView and containerLayout refer to the
@@ -93,25 +93,25 @@ public final class AiChatFooterBinding {
     int id;
     missingId: {
       id = R.id.actionContainerLayout;
-      LinearLayout actionContainerLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout actionContainerLayout = ViewBindings.findChildViewById(rootView, id);
       if (actionContainerLayout == null) {
         break missingId;
       }
 
       id = R.id.actionImageView;
-      AppCompatImageView actionImageView = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView actionImageView = ViewBindings.findChildViewById(rootView, id);
       if (actionImageView == null) {
         break missingId;
       }
 
       id = R.id.actionLayout;
-      LinearLayout actionLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout actionLayout = ViewBindings.findChildViewById(rootView, id);
       if (actionLayout == null) {
         break missingId;
       }
 
       id = R.id.actionTextView;
-      AppCompatTextView actionTextView = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView actionTextView = ViewBindings.findChildViewById(rootView, id);
       if (actionTextView == null) {
         break missingId;
       }
@@ -120,19 +120,19 @@ public final class AiChatFooterBinding {
       LinearLayout containerLayout = (LinearLayout) rootView;
 
       id = R.id.loadingLayout;
-      FrameLayout loadingLayout = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout loadingLayout = ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
 
       id = R.id.lottieView;
-      LottieAnimationView lottieView = ViewFinder.findChildViewById(rootView, id);
+      LottieAnimationView lottieView = ViewBindings.findChildViewById(rootView, id);
       if (lottieView == null) {
         break missingId;
       }
 
       id = R.id.removeAllAdsLayout;
-      LinearLayout removeAllAdsLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout removeAllAdsLayout = ViewBindings.findChildViewById(rootView, id);
       if (removeAllAdsLayout == null) {
         break missingId;
       }

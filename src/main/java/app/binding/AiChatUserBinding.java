@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.torbedor.aihealth.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_ai_chat_user layout, whose root is a ConstraintLayout. When built by
@@ -82,37 +82,37 @@ public final class AiChatUserBinding {
     int id;
     missingId: {
       id = R.id.chatContentLayout;
-      FrameLayout chatContentLayout = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout chatContentLayout = ViewBindings.findChildViewById(rootView, id);
       if (chatContentLayout == null) {
         break missingId;
       }
 
       id = R.id.chatContentTextView;
-      AppCompatTextView chatContentTextView = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView chatContentTextView = ViewBindings.findChildViewById(rootView, id);
       if (chatContentTextView == null) {
         break missingId;
       }
 
       id = R.id.copyImageView;
-      AppCompatImageView copyImageView = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView copyImageView = ViewBindings.findChildViewById(rootView, id);
       if (copyImageView == null) {
         break missingId;
       }
 
       id = R.id.editImageView;
-      AppCompatImageView editImageView = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView editImageView = ViewBindings.findChildViewById(rootView, id);
       if (editImageView == null) {
         break missingId;
       }
 
       id = R.id.userImageView;
-      RoundedImageView userImageView = ViewFinder.findChildViewById(rootView, id);
+      RoundedImageView userImageView = ViewBindings.findChildViewById(rootView, id);
       if (userImageView == null) {
         break missingId;
       }
 
       id = R.id.userNameTextView;
-      AppCompatTextView userNameTextView = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView userNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (userNameTextView == null) {
         break missingId;
       }

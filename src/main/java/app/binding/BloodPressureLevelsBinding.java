@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.torbedor.aihealth.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This binding has only bind, with no inflate or getRootView, so it wraps a view tree that already
@@ -89,7 +89,7 @@ public final class BloodPressureLevelsBinding {
             id = R.id.elevatedSelectedView;
             // A view of another type under this id throws ClassCastException at the cast, before
             // the null test, so it never reaches the missing-view message.
-            AppCompatImageView elevatedSelectedView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView elevatedSelectedView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (elevatedSelectedView == null) {
                 break missingId;
             }
@@ -97,67 +97,67 @@ public final class BloodPressureLevelsBinding {
             id = R.id.elevatedView;
             // Kept as a plain View with no cast, so any view type carrying this id satisfies the
             // lookup and only null fails. The same holds for the other five plain views.
-            View elevatedView = ViewFinder.findChildViewById(rootView, id);
+            View elevatedView = ViewBindings.findChildViewById(rootView, id);
             if (elevatedView == null) {
                 break missingId;
             }
 
             id = R.id.hypertension1SelectedView;
-            AppCompatImageView hypertension1SelectedView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView hypertension1SelectedView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (hypertension1SelectedView == null) {
                 break missingId;
             }
 
             id = R.id.hypertension1View;
-            View hypertension1View = ViewFinder.findChildViewById(rootView, id);
+            View hypertension1View = ViewBindings.findChildViewById(rootView, id);
             if (hypertension1View == null) {
                 break missingId;
             }
 
             id = R.id.hypertension2SelectedView;
-            AppCompatImageView hypertension2SelectedView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView hypertension2SelectedView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (hypertension2SelectedView == null) {
                 break missingId;
             }
 
             id = R.id.hypertension2View;
-            View hypertension2View = ViewFinder.findChildViewById(rootView, id);
+            View hypertension2View = ViewBindings.findChildViewById(rootView, id);
             if (hypertension2View == null) {
                 break missingId;
             }
 
             id = R.id.hypertensiveSelectedView;
-            AppCompatImageView hypertensiveSelectedView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView hypertensiveSelectedView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (hypertensiveSelectedView == null) {
                 break missingId;
             }
 
             id = R.id.hypertensiveView;
-            View hypertensiveView = ViewFinder.findChildViewById(rootView, id);
+            View hypertensiveView = ViewBindings.findChildViewById(rootView, id);
             if (hypertensiveView == null) {
                 break missingId;
             }
 
             id = R.id.hypotensionSelectedView;
-            AppCompatImageView hypotensionSelectedView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView hypotensionSelectedView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (hypotensionSelectedView == null) {
                 break missingId;
             }
 
             id = R.id.hypotensionView;
-            View hypotensionView = ViewFinder.findChildViewById(rootView, id);
+            View hypotensionView = ViewBindings.findChildViewById(rootView, id);
             if (hypotensionView == null) {
                 break missingId;
             }
 
             id = R.id.normalSelectedView;
-            AppCompatImageView normalSelectedView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView normalSelectedView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (normalSelectedView == null) {
                 break missingId;
             }
 
             id = R.id.normalView;
-            View normalView = ViewFinder.findChildViewById(rootView, id);
+            View normalView = ViewBindings.findChildViewById(rootView, id);
             if (normalView == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import androidx.core.widget.NestedScrollView;
 import com.github.mikephil.charting.charts.BarChart;
 import com.torbedor.aihealth.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for fragment_blood_pressure_main, including four nested bindings for included
@@ -139,60 +139,60 @@ public final class BloodPressureMainBinding {
     int id;
     missingId: {
       id = R.id.addRecordLayout;
-      LinearLayout addRecordLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout addRecordLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (addRecordLayout == null) {
         break missingId;
       }
 
       id = R.id.analysisTypeTextView;
       AppCompatTextView analysisTypeTextView =
-          (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (analysisTypeTextView == null) {
         break missingId;
       }
 
       id = R.id.barChart;
-      BarChart barChart = (BarChart) ViewFinder.findChildViewById(rootView, id);
+      BarChart barChart = (BarChart) ViewBindings.findChildViewById(rootView, id);
       if (barChart == null) {
         break missingId;
       }
 
       id = R.id.diastolicValueTextView;
       AppCompatTextView diastolicValueTextView =
-          (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (diastolicValueTextView == null) {
         break missingId;
       }
 
       id = R.id.guideCoverLayout;
-      LinearLayout guideCoverLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout guideCoverLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (guideCoverLayout == null) {
         break missingId;
       }
 
       id = R.id.guideCoverView;
       // Kept as a plain View, so any widget type with this ID is accepted.
-      View guideCoverView = ViewFinder.findChildViewById(rootView, id);
+      View guideCoverView = ViewBindings.findChildViewById(rootView, id);
       if (guideCoverView == null) {
         break missingId;
       }
 
       id = R.id.guideImageView;
       AppCompatImageView guideImageView =
-          (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (guideImageView == null) {
         break missingId;
       }
 
       id = R.id.guideTextView;
       AppCompatTextView guideTextView =
-          (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (guideTextView == null) {
         break missingId;
       }
 
       id = R.id.knowledgeLayout;
-      View knowledgeLayout = ViewFinder.findChildViewById(rootView, id);
+      View knowledgeLayout = ViewBindings.findChildViewById(rootView, id);
       if (knowledgeLayout == null) {
         break missingId;
       }
@@ -202,20 +202,20 @@ public final class BloodPressureMainBinding {
 
       id = R.id.leftArrowImageView;
       AppCompatImageView leftArrowImageView =
-          (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (leftArrowImageView == null) {
         break missingId;
       }
 
       id = R.id.moduleActionImageView;
       AppCompatImageView moduleActionImageView =
-          (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (moduleActionImageView == null) {
         break missingId;
       }
 
       id = R.id.pieChartLayout;
-      View pieChartLayout = ViewFinder.findChildViewById(rootView, id);
+      View pieChartLayout = ViewBindings.findChildViewById(rootView, id);
       if (pieChartLayout == null) {
         break missingId;
       }
@@ -225,13 +225,13 @@ public final class BloodPressureMainBinding {
 
       id = R.id.pulseValueTextView;
       AppCompatTextView pulseValueTextView =
-          (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (pulseValueTextView == null) {
         break missingId;
       }
 
       id = R.id.recordLayout;
-      View recordLayout = ViewFinder.findChildViewById(rootView, id);
+      View recordLayout = ViewBindings.findChildViewById(rootView, id);
       if (recordLayout == null) {
         break missingId;
       }
@@ -240,7 +240,7 @@ public final class BloodPressureMainBinding {
       HistoryRecordBinding binding_recordLayout = HistoryRecordBinding.bind(recordLayout);
 
       id = R.id.remindLayout;
-      View remindLayout = ViewFinder.findChildViewById(rootView, id);
+      View remindLayout = ViewBindings.findChildViewById(rootView, id);
       if (remindLayout == null) {
         break missingId;
       }
@@ -248,27 +248,27 @@ public final class BloodPressureMainBinding {
 
       id = R.id.rightArrowImageView;
       AppCompatImageView rightArrowImageView =
-          (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (rightArrowImageView == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.systolicValueTextView;
       AppCompatTextView systolicValueTextView =
-          (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (systolicValueTextView == null) {
         break missingId;
       }
 
       id = R.id.topRoundImageView;
       AppCompatImageView topRoundImageView =
-          (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (topRoundImageView == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import com.github.mikephil.charting.charts.LineChart;
 import com.torbedor.aihealth.R;
 
-import e2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the fragment_blood_sugar_main layout, resolved once by bind.
@@ -104,54 +104,54 @@ public final class BloodSugarMainBinding {
         View vLine;
         // id always holds the view being looked up, so a failure reports the missing one
         int id = R.id.ac_iv_dimensionality;
-        AppCompatImageView acIvDimensionality = (AppCompatImageView) ViewFinder.findChildViewById(view, id);
+        AppCompatImageView acIvDimensionality = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (acIvDimensionality != null) {
             id = R.id.ac_tv_recent;
-            AppCompatTextView acTvRecent = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+            AppCompatTextView acTvRecent = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (acTvRecent != null) {
                 id = R.id.addRecordLayout;
-                LinearLayout addRecordLayout = (LinearLayout) ViewFinder.findChildViewById(view, id);
+                LinearLayout addRecordLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                 if (addRecordLayout != null) {
                     id = R.id.averageBSValueTextView;
-                    AppCompatTextView averageBSValueTextView = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+                    AppCompatTextView averageBSValueTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                     if (averageBSValueTextView != null) {
                         id = R.id.averageLayout;
-                        ConstraintLayout averageLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, id);
+                        ConstraintLayout averageLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                         if (averageLayout != null) {
                             id = R.id.averageStageImageView;
-                            AppCompatImageView averageStageImageView = (AppCompatImageView) ViewFinder.findChildViewById(view, id);
+                            AppCompatImageView averageStageImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                             if (averageStageImageView != null) {
                                 id = R.id.averageTextView;
-                                AppCompatTextView averageTextView = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+                                AppCompatTextView averageTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                 if (averageTextView != null) {
                                     id = R.id.averageUnitTextView;
-                                    AppCompatTextView averageUnitTextView = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+                                    AppCompatTextView averageUnitTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                     if (averageUnitTextView != null) {
                                         id = R.id.cl_recent;
-                                        ConstraintLayout clRecent = (ConstraintLayout) ViewFinder.findChildViewById(view, id);
+                                        ConstraintLayout clRecent = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                         if (clRecent != null) {
                                             id = R.id.filterImageView;
-                                            AppCompatImageView filterImageView = (AppCompatImageView) ViewFinder.findChildViewById(view, id);
+                                            AppCompatImageView filterImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                             if (filterImageView != null) {
                                                 id = R.id.guideCoverLayout;
-                                                LinearLayout guideCoverLayout = (LinearLayout) ViewFinder.findChildViewById(view, id);
+                                                LinearLayout guideCoverLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                 // The assignment to id sits inside the condition, so
                                                 // it runs only after guideCoverLayout is found.
                                                 // Because && short-circuits, a missing
                                                 // guideCoverLayout still leaves id naming
                                                 // guideCoverLayout in the error. guideCoverView is
                                                 // kept as a plain View, so any view class matches.
-                                                if (guideCoverLayout != null && (guideCoverView = ViewFinder.findChildViewById(view, (id = R.id.guideCoverView))) != null) {
+                                                if (guideCoverLayout != null && (guideCoverView = ViewBindings.findChildViewById(view, (id = R.id.guideCoverView))) != null) {
                                                     id = R.id.guideImageView;
-                                                    AppCompatImageView guideImageView = (AppCompatImageView) ViewFinder.findChildViewById(view, id);
+                                                    AppCompatImageView guideImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                                     if (guideImageView != null) {
                                                         id = R.id.guideTextView;
-                                                        AppCompatTextView guideTextView = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+                                                        AppCompatTextView guideTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                         // Same pattern: id moves to knowledgeLayout only
                                                         // once guideTextView is found. childView is reused
                                                         // for each included layout and holds only the root
                                                         // just found.
-                                                        if (guideTextView != null && (childView = ViewFinder.findChildViewById(view, (id = R.id.knowledgeLayout))) != null) {
+                                                        if (guideTextView != null && (childView = ViewBindings.findChildViewById(view, (id = R.id.knowledgeLayout))) != null) {
                                                             // The included layout is bound at once, before later
                                                             // siblings are looked up. A view missing inside it
                                                             // throws from RecommendKnowledgeBinding.bind with
@@ -159,50 +159,50 @@ public final class BloodSugarMainBinding {
                                                             // never run.
                                                             RecommendKnowledgeBinding knowledgeLayout = RecommendKnowledgeBinding.bind(childView);
                                                             id = R.id.lineChart;
-                                                            LineChart lineChart = (LineChart) ViewFinder.findChildViewById(view, id);
+                                                            LineChart lineChart = (LineChart) ViewBindings.findChildViewById(view, id);
                                                             if (lineChart != null) {
                                                                 id = R.id.maxMinTextView;
-                                                                AppCompatTextView maxMinTextView = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+                                                                AppCompatTextView maxMinTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                 if (maxMinTextView != null) {
                                                                     id = R.id.moduleActionImageView;
-                                                                    AppCompatImageView moduleActionImageView = (AppCompatImageView) ViewFinder.findChildViewById(view, id);
-                                                                    if (moduleActionImageView != null && (childView = ViewFinder.findChildViewById(view, (id = R.id.pieChartLayout))) != null) {
+                                                                    AppCompatImageView moduleActionImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
+                                                                    if (moduleActionImageView != null && (childView = ViewBindings.findChildViewById(view, (id = R.id.pieChartLayout))) != null) {
                                                                         // PieChartBinding.bind casts this root to
                                                                         // ConstraintLayout, so the included layout must have
                                                                         // that root class.
                                                                         PieChartBinding pieChartLayout = PieChartBinding.bind(childView);
                                                                         id = R.id.recentBSValueTextView;
-                                                                        AppCompatTextView recentBSValueTextView = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+                                                                        AppCompatTextView recentBSValueTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                         if (recentBSValueTextView != null) {
                                                                             id = R.id.recentDateTextView;
-                                                                            AppCompatTextView recentDateTextView = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+                                                                            AppCompatTextView recentDateTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                             if (recentDateTextView != null) {
                                                                                 id = R.id.recentStageImageView;
-                                                                                AppCompatImageView recentStageImageView = (AppCompatImageView) ViewFinder.findChildViewById(view, id);
+                                                                                AppCompatImageView recentStageImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                                                                 if (recentStageImageView != null) {
                                                                                     id = R.id.recentUnitTextView;
-                                                                                    AppCompatTextView recentUnitTextView = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
-                                                                                    if (recentUnitTextView != null && (childView = ViewFinder.findChildViewById(view, (id = R.id.recordLayout))) != null) {
+                                                                                    AppCompatTextView recentUnitTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
+                                                                                    if (recentUnitTextView != null && (childView = ViewBindings.findChildViewById(view, (id = R.id.recordLayout))) != null) {
                                                                                         // Nothing here catches failures from
                                                                                         // HistoryRecordBinding.bind, so they propagate
                                                                                         // straight out of this method.
                                                                                         HistoryRecordBinding recordLayout = HistoryRecordBinding.bind(childView);
                                                                                         id = R.id.remindLayout;
-                                                                                        View remindView = ViewFinder.findChildViewById(view, id);
+                                                                                        View remindView = ViewBindings.findChildViewById(view, id);
                                                                                         if (remindView != null) {
                                                                                             ModuleRemindBinding remindLayout = ModuleRemindBinding.bind(remindView);
                                                                                             id = R.id.scrollView;
-                                                                                            NestedScrollView scrollView = (NestedScrollView) ViewFinder.findChildViewById(view, id);
+                                                                                            NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(view, id);
                                                                                             if (scrollView != null) {
                                                                                                 id = R.id.statusLayout;
-                                                                                                LinearLayout statusLayout = (LinearLayout) ViewFinder.findChildViewById(view, id);
+                                                                                                LinearLayout statusLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                                                 if (statusLayout != null) {
                                                                                                     id = R.id.statusTextView;
-                                                                                                    AppCompatTextView statusTextView = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+                                                                                                    AppCompatTextView statusTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                                                                     // Like guideCoverView, vLine is taken as a plain
                                                                                                     // View. The condition again sets id only after
                                                                                                     // statusTextView is found.
-                                                                                                    if (statusTextView != null && (vLine = ViewFinder.findChildViewById(view, (id = R.id.v_line))) != null) {
+                                                                                                    if (statusTextView != null && (vLine = ViewBindings.findChildViewById(view, (id = R.id.v_line))) != null) {
                                                                                                         // The root itself is cast, not looked up. A layout
                                                                                                         // whose root is not a RelativeLayout fails here with
                                                                                                         // ClassCastException, even after every child was

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.torbedor.aihealth.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for item_bloodsugar_status. container is not a separate view but the root
@@ -79,25 +79,25 @@ public final class BloodsugarStatusItemBinding {
       RelativeLayout container = (RelativeLayout) rootView;
 
       id = R.id.countTextView;
-      AppCompatTextView countTextView = ViewFinder.find(rootView, id);
+      AppCompatTextView countTextView = ViewBindings.findChildViewById(rootView, id);
       if (countTextView == null) {
         break missingId;
       }
 
       id = R.id.statusImageView;
-      AppCompatImageView statusImageView = ViewFinder.find(rootView, id);
+      AppCompatImageView statusImageView = ViewBindings.findChildViewById(rootView, id);
       if (statusImageView == null) {
         break missingId;
       }
 
       id = R.id.statusRadioButton;
-      MaterialRadioButton statusRadioButton = ViewFinder.find(rootView, id);
+      MaterialRadioButton statusRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (statusRadioButton == null) {
         break missingId;
       }
 
       id = R.id.statusTextView;
-      AppCompatTextView statusTextView = ViewFinder.find(rootView, id);
+      AppCompatTextView statusTextView = ViewBindings.findChildViewById(rootView, id);
       if (statusTextView == null) {
         break missingId;
       }

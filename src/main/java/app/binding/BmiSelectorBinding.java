@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.torbedor.aihealth.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of a BMI selector layout. For each of six categories there is a plain View and
@@ -88,73 +88,73 @@ public final class BmiSelectorBinding {
             // If the view with this id is not an AppCompatImageView, the cast throws
             // ClassCastException. A null result passes through the cast and is caught by the
             // check.
-            AppCompatImageView normalSelectedView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView normalSelectedView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (normalSelectedView == null) {
                 break missingId;
             }
 
             id = R.id.normalView;
-            View normalView = ViewFinder.findChildViewById(rootView, id);
+            View normalView = ViewBindings.findChildViewById(rootView, id);
             if (normalView == null) {
                 break missingId;
             }
 
             id = R.id.obesity1SelectedView;
-            AppCompatImageView obesity1SelectedView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView obesity1SelectedView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (obesity1SelectedView == null) {
                 break missingId;
             }
 
             id = R.id.obesity1View;
-            View obesity1View = ViewFinder.findChildViewById(rootView, id);
+            View obesity1View = ViewBindings.findChildViewById(rootView, id);
             if (obesity1View == null) {
                 break missingId;
             }
 
             id = R.id.obesity2SelectedView;
-            AppCompatImageView obesity2SelectedView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView obesity2SelectedView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (obesity2SelectedView == null) {
                 break missingId;
             }
 
             id = R.id.obesity2View;
-            View obesity2View = ViewFinder.findChildViewById(rootView, id);
+            View obesity2View = ViewBindings.findChildViewById(rootView, id);
             if (obesity2View == null) {
                 break missingId;
             }
 
             id = R.id.obesity3SelectedView;
-            AppCompatImageView obesity3SelectedView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView obesity3SelectedView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (obesity3SelectedView == null) {
                 break missingId;
             }
 
             id = R.id.obesity3View;
-            View obesity3View = ViewFinder.findChildViewById(rootView, id);
+            View obesity3View = ViewBindings.findChildViewById(rootView, id);
             if (obesity3View == null) {
                 break missingId;
             }
 
             id = R.id.overweightSelectedView;
-            AppCompatImageView overweightSelectedView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView overweightSelectedView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (overweightSelectedView == null) {
                 break missingId;
             }
 
             id = R.id.overweightView;
-            View overweightView = ViewFinder.findChildViewById(rootView, id);
+            View overweightView = ViewBindings.findChildViewById(rootView, id);
             if (overweightView == null) {
                 break missingId;
             }
 
             id = R.id.underweightSelectedView;
-            AppCompatImageView underweightSelectedView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView underweightSelectedView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (underweightSelectedView == null) {
                 break missingId;
             }
 
             id = R.id.underweightView;
-            View underweightView = ViewFinder.findChildViewById(rootView, id);
+            View underweightView = ViewBindings.findChildViewById(rootView, id);
             if (underweightView == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.torbedor.aihealth.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the children of R.layout.layout_bp_range_setting_help; the root must be a
@@ -67,28 +67,28 @@ public final class BpRangeSettingHelpBinding {
       // layout by id when editing.
       id = R.id.ac_iv_triangle;
       AppCompatImageView helpTriangleImageView =
-          (AppCompatImageView) ChildViewFinder.findChildViewById(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (helpTriangleImageView == null) {
         break missingId;
       }
 
       id = R.id.ac_tv_help_des;
       AppCompatTextView helpDescTextView =
-          (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (helpDescTextView == null) {
         break missingId;
       }
 
       id = R.id.doctorImageView;
       AppCompatImageView doctorImageView =
-          (AppCompatImageView) ChildViewFinder.findChildViewById(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (doctorImageView == null) {
         break missingId;
       }
 
       id = R.id.gotItTextView;
       AppCompatTextView gotItTextView =
-          (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (gotItTextView == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.torbedor.aihealth.R;
 
-import e2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Has no inflate or getRoot. It only binds a view that already exists.
@@ -39,7 +39,7 @@ public final class CongratsDialogBinding {
     int id;
     missingId: {
       id = R.id.congratsLottieView;
-      LottieAnimationView congratsLottieView = (LottieAnimationView) ViewFinder.findChildViewById(rootView, id);
+      LottieAnimationView congratsLottieView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (congratsLottieView == null) {
         break missingId;
       }

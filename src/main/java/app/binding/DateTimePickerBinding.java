@@ -11,7 +11,7 @@ import cn.carbswang.android.numberpickerview.library.NumberPickerView;
 
 import com.torbedor.aihealth.R;
 
-import e2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for an existing date/time picker view. It has no inflate or getRoot, so callers inflate
@@ -58,7 +58,7 @@ public final class DateTimePickerBinding {
     int id;
     missingId: {
       id = R.id.centerSpace;
-      Space centerSpace = (Space) ViewFinder.findChildViewById(rootView, id);
+      Space centerSpace = (Space) ViewBindings.findChildViewById(rootView, id);
       if (centerSpace == null) {
         break missingId;
       }
@@ -66,25 +66,25 @@ public final class DateTimePickerBinding {
       // The layout id is colon while the field is colonTextView. Renaming either side must keep
       // this lookup on R.id.colon, and a failure here reports the name colon.
       id = R.id.colon;
-      TextView colonTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView colonTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (colonTextView == null) {
         break missingId;
       }
 
       id = R.id.hourNumberPickerView;
-      NumberPickerView hourNumberPickerView = (NumberPickerView) ViewFinder.findChildViewById(rootView, id);
+      NumberPickerView hourNumberPickerView = (NumberPickerView) ViewBindings.findChildViewById(rootView, id);
       if (hourNumberPickerView == null) {
         break missingId;
       }
 
       id = R.id.minuteNumberPickerView;
-      NumberPickerView minuteNumberPickerView = (NumberPickerView) ViewFinder.findChildViewById(rootView, id);
+      NumberPickerView minuteNumberPickerView = (NumberPickerView) ViewBindings.findChildViewById(rootView, id);
       if (minuteNumberPickerView == null) {
         break missingId;
       }
 
       id = R.id.monthDayNumberPickerView;
-      NumberPickerView monthDayNumberPickerView = (NumberPickerView) ViewFinder.findChildViewById(rootView, id);
+      NumberPickerView monthDayNumberPickerView = (NumberPickerView) ViewBindings.findChildViewById(rootView, id);
       if (monthDayNumberPickerView == null) {
         break missingId;
       }
@@ -92,7 +92,7 @@ public final class DateTimePickerBinding {
       id = R.id.yearNumberPickerView;
       // The four NumberPickerView lookups run in the order hour, minute, monthDay, year. The first
       // absent one is the one named in the exception.
-      NumberPickerView yearNumberPickerView = (NumberPickerView) ViewFinder.findChildViewById(rootView, id);
+      NumberPickerView yearNumberPickerView = (NumberPickerView) ViewBindings.findChildViewById(rootView, id);
       if (yearNumberPickerView == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.torbedor.aihealth.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the children of a diabetes status layout, found once by id. This class only binds an
@@ -60,52 +60,52 @@ public final class DiabetesStatusBinding {
       // field does not change the id it is looked up by.
       id = R.id.diabetesSelectedView;
       AppCompatImageView diabetesSelectedImageView =
-          (AppCompatImageView) ChildViewFinder.findChildViewById(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (diabetesSelectedImageView == null) {
         break missingId;
       }
 
       id = R.id.diabetesView;
-      View diabetesView = ChildViewFinder.findChildViewById(rootView, id);
+      View diabetesView = ViewBindings.findChildViewById(rootView, id);
       if (diabetesView == null) {
         break missingId;
       }
 
       id = R.id.lowSelectedView;
       AppCompatImageView lowSelectedImageView =
-          (AppCompatImageView) ChildViewFinder.findChildViewById(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (lowSelectedImageView == null) {
         break missingId;
       }
 
       id = R.id.lowView;
-      View lowView = ChildViewFinder.findChildViewById(rootView, id);
+      View lowView = ViewBindings.findChildViewById(rootView, id);
       if (lowView == null) {
         break missingId;
       }
 
       id = R.id.normalSelectedView;
       AppCompatImageView normalSelectedImageView =
-          (AppCompatImageView) ChildViewFinder.findChildViewById(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (normalSelectedImageView == null) {
         break missingId;
       }
 
       id = R.id.normalView;
-      View normalView = ChildViewFinder.findChildViewById(rootView, id);
+      View normalView = ViewBindings.findChildViewById(rootView, id);
       if (normalView == null) {
         break missingId;
       }
 
       id = R.id.preDiabetesSelectedView;
       AppCompatImageView preDiabetesSelectedImageView =
-          (AppCompatImageView) ChildViewFinder.findChildViewById(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (preDiabetesSelectedImageView == null) {
         break missingId;
       }
 
       id = R.id.preDiabetesView;
-      View preDiabetesView = ChildViewFinder.findChildViewById(rootView, id);
+      View preDiabetesView = ViewBindings.findChildViewById(rootView, id);
       if (preDiabetesView == null) {
         break missingId;
       }

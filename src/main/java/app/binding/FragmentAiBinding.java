@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torbedor.aihealth.R;
 
-import e2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_ai. rootView and rootContainer are the same ConstraintLayout
@@ -100,13 +100,13 @@ public final class FragmentAiBinding {
     missingId: {
       // id is set before every lookup, so the message after the block names the failing view.
       id = R.id.chatEditText;
-      AppCompatEditText chatEditText = (AppCompatEditText) ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText chatEditText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (chatEditText == null) {
         break missingId;
       }
 
       id = R.id.chatLayout;
-      ConstraintLayout chatLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout chatLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (chatLayout == null) {
         break missingId;
       }
@@ -117,49 +117,49 @@ public final class FragmentAiBinding {
       ConstraintLayout rootContainer = (ConstraintLayout) rootView;
 
       id = R.id.historyImageView;
-      AppCompatImageView historyImageView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView historyImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (historyImageView == null) {
         break missingId;
       }
 
       id = R.id.oftenAskQuestionLayout;
-      LinearLayout oftenAskQuestionLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout oftenAskQuestionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (oftenAskQuestionLayout == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.sendImageView;
-      AppCompatImageView sendImageView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView sendImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (sendImageView == null) {
         break missingId;
       }
 
       id = R.id.shareImageView;
-      AppCompatImageView shareImageView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView shareImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (shareImageView == null) {
         break missingId;
       }
 
       id = R.id.titleLayout;
-      ConstraintLayout titleLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout titleLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      AppCompatTextView titleTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView titleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
       id = R.id.voiceControlButton;
-      AppCompatImageView voiceControlButton = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView voiceControlButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (voiceControlButton == null) {
         break missingId;
       }

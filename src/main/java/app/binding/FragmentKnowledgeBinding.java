@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.torbedor.aihealth.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.fragment_knowledge. Instances come from inflate
@@ -81,37 +81,37 @@ public final class FragmentKnowledgeBinding {
     // missing view, which the exception message reports.
     missingId: {
       id = R.id.currentWeatherIcon;
-      AppCompatImageView currentWeatherIcon = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView currentWeatherIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (currentWeatherIcon == null) {
         break missingId;
       }
 
       id = R.id.knowledgeTabRecyclerView;
-      RecyclerView knowledgeTabRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView knowledgeTabRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (knowledgeTabRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.knowledgeViewPager2;
-      ViewPager2 knowledgeViewPager2 = (ViewPager2) ViewFinder.findChildViewById(rootView, id);
+      ViewPager2 knowledgeViewPager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (knowledgeViewPager2 == null) {
         break missingId;
       }
 
       id = R.id.temperatureTextView;
-      AppCompatTextView temperatureTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView temperatureTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (temperatureTextView == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      AppCompatTextView titleTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView titleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
       id = R.id.weatherInfoLayout;
-      LinearLayout weatherInfoLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout weatherInfoLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (weatherInfoLayout == null) {
         break missingId;
       }

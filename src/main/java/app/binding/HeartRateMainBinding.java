@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import com.github.mikephil.charting.charts.LineChart;
 import com.torbedor.aihealth.R;
 
-import e2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the fragment_heart_rate_main layout, resolved once by bind.
@@ -76,54 +76,54 @@ public final class HeartRateMainBinding {
         View recordView;
         // id always holds the view being looked up, so a failure reports the missing one
         int id = R.id.addRecordLayout;
-        LinearLayout addRecordLayout = (LinearLayout) ViewFinder.findChildViewById(view, id);
+        LinearLayout addRecordLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (addRecordLayout != null) {
             id = R.id.energyTypeTextView;
-            AppCompatTextView energyTypeTextView = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+            AppCompatTextView energyTypeTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (energyTypeTextView != null) {
                 id = R.id.guideCoverLayout;
-                LinearLayout guideCoverLayout = (LinearLayout) ViewFinder.findChildViewById(view, id);
+                LinearLayout guideCoverLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                 // Because && short-circuits, id changes to guideCoverView only after
                 // guideCoverLayout is found, so the error names the first missing view.
                 // guideCoverView is not cast.
-                if (guideCoverLayout != null && (guideCoverView = ViewFinder.findChildViewById(view, (id = R.id.guideCoverView))) != null) {
+                if (guideCoverLayout != null && (guideCoverView = ViewBindings.findChildViewById(view, (id = R.id.guideCoverView))) != null) {
                     id = R.id.guideImageView;
-                    AppCompatImageView guideImageView = (AppCompatImageView) ViewFinder.findChildViewById(view, id);
+                    AppCompatImageView guideImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                     if (guideImageView != null) {
                         id = R.id.guideTextView;
-                        AppCompatTextView guideTextView = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+                        AppCompatTextView guideTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                         if (guideTextView != null) {
                             id = R.id.hrvTypeTextView;
-                            AppCompatTextView hrvTypeTextView = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
-                            if (hrvTypeTextView != null && (knowledgeView = ViewFinder.findChildViewById(view, (id = R.id.knowledgeLayout))) != null) {
+                            AppCompatTextView hrvTypeTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
+                            if (hrvTypeTextView != null && (knowledgeView = ViewBindings.findChildViewById(view, (id = R.id.knowledgeLayout))) != null) {
                                 // Exceptions from RecommendKnowledgeBinding.bind are not caught
                                 // here and end this bind as well.
                                 RecommendKnowledgeBinding knowledgeLayout = RecommendKnowledgeBinding.bind(knowledgeView);
                                 id = R.id.lineChart;
-                                LineChart lineChart = (LineChart) ViewFinder.findChildViewById(view, id);
+                                LineChart lineChart = (LineChart) ViewBindings.findChildViewById(view, id);
                                 if (lineChart != null) {
                                     id = R.id.moduleActionImageView;
-                                    AppCompatImageView moduleActionImageView = (AppCompatImageView) ViewFinder.findChildViewById(view, id);
-                                    if (moduleActionImageView != null && (pieChartView = ViewFinder.findChildViewById(view, (id = R.id.pieChartLayout))) != null) {
+                                    AppCompatImageView moduleActionImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
+                                    if (moduleActionImageView != null && (pieChartView = ViewBindings.findChildViewById(view, (id = R.id.pieChartLayout))) != null) {
                                         // PieChartBinding.bind requires this included root to be a
                                         // ConstraintLayout.
                                         PieChartBinding pieChartLayout = PieChartBinding.bind(pieChartView);
                                         id = R.id.pressureTypeTextView;
-                                        AppCompatTextView pressureTypeTextView = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+                                        AppCompatTextView pressureTypeTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                         if (pressureTypeTextView != null) {
                                             id = R.id.pulseTypeTextView;
-                                            AppCompatTextView pulseTypeTextView = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
-                                            if (pulseTypeTextView != null && (recordView = ViewFinder.findChildViewById(view, (id = R.id.recordLayout))) != null) {
+                                            AppCompatTextView pulseTypeTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
+                                            if (pulseTypeTextView != null && (recordView = ViewBindings.findChildViewById(view, (id = R.id.recordLayout))) != null) {
                                                 HistoryRecordBinding recordLayout = HistoryRecordBinding.bind(recordView);
                                                 id = R.id.remindLayout;
-                                                View remindView = ViewFinder.findChildViewById(view, id);
+                                                View remindView = ViewBindings.findChildViewById(view, id);
                                                 if (remindView != null) {
                                                     ModuleRemindBinding remindLayout = ModuleRemindBinding.bind(remindView);
                                                     id = R.id.scrollView;
-                                                    NestedScrollView scrollView = (NestedScrollView) ViewFinder.findChildViewById(view, id);
+                                                    NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(view, id);
                                                     if (scrollView != null) {
                                                         id = R.id.trendTitleTextView;
-                                                        AppCompatTextView trendTitleTextView = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+                                                        AppCompatTextView trendTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                         if (trendTitleTextView != null) {
                                                             // The root view is cast last, so it must be a
                                                             // RelativeLayout even though every child lookup

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.torbedor.aihealth.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_heartrate_record. These are a date, value and unit texts for
@@ -86,61 +86,61 @@ public final class HeartRateRecordItemBinding {
       // clData is assigned as a FrameLayout. If the layout gives this id another view type, the
       // assignment throws ClassCastException rather than reaching the missing-view error.
       id = R.id.cl_data;
-      FrameLayout clData = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout clData = ViewBindings.findChildViewById(rootView, id);
       if (clData == null) {
         break missingId;
       }
 
       id = R.id.dateTextView;
-      AppCompatTextView dateText = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView dateText = ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
       id = R.id.energyUnitTextView;
-      AppCompatTextView energyUnitText = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView energyUnitText = ViewBindings.findChildViewById(rootView, id);
       if (energyUnitText == null) {
         break missingId;
       }
 
       id = R.id.energyValueTextView;
-      AppCompatTextView energyValueText = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView energyValueText = ViewBindings.findChildViewById(rootView, id);
       if (energyValueText == null) {
         break missingId;
       }
 
       id = R.id.hrvUnitTextView;
-      AppCompatTextView hrvUnitText = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView hrvUnitText = ViewBindings.findChildViewById(rootView, id);
       if (hrvUnitText == null) {
         break missingId;
       }
 
       id = R.id.hrvValueTextView;
-      AppCompatTextView hrvValueText = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView hrvValueText = ViewBindings.findChildViewById(rootView, id);
       if (hrvValueText == null) {
         break missingId;
       }
 
       id = R.id.pressureUnitTextView;
-      AppCompatTextView pressureUnitText = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView pressureUnitText = ViewBindings.findChildViewById(rootView, id);
       if (pressureUnitText == null) {
         break missingId;
       }
 
       id = R.id.pressureValueTextView;
-      AppCompatTextView pressureValueText = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView pressureValueText = ViewBindings.findChildViewById(rootView, id);
       if (pressureValueText == null) {
         break missingId;
       }
 
       id = R.id.pulseUnitTextView;
-      AppCompatTextView pulseUnitText = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView pulseUnitText = ViewBindings.findChildViewById(rootView, id);
       if (pulseUnitText == null) {
         break missingId;
       }
 
       id = R.id.pulseValueTextView;
-      AppCompatTextView pulseValueText = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView pulseValueText = ViewBindings.findChildViewById(rootView, id);
       if (pulseValueText == null) {
         break missingId;
       }

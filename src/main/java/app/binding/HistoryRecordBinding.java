@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torbedor.aihealth.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for the history record section. BloodPressureMainBinding binds one of these for
@@ -44,21 +44,21 @@ public final class HistoryRecordBinding {
     missingId: {
       id = R.id.historyRecordRecyclerView;
       RecyclerView historyRecordRecyclerView =
-          (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (historyRecordRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.historyRecordTitleTextView;
       AppCompatTextView historyRecordTitleTextView =
-          (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (historyRecordTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.moreTextView;
       AppCompatTextView moreTextView =
-          (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (moreTextView == null) {
         break missingId;
       }

@@ -10,11 +10,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.torbedor.aihealth.R$id;
-import com.torbedor.aihealth.R$layout;
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.torbedor.aihealth.R;
 
-import e2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for one AI doctor history list item. Only the three-argument inflate exists, so
@@ -65,7 +64,7 @@ public final class ItemAiDoctorHistoryBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached during inflation, so the item's own root comes back for bind. A true flag with
     // a null parent throws at addView.
-    View root = inflater.inflate(R$layout.item_ai_doctor_history, parent, false);
+    View root = inflater.inflate(R.layout.item_ai_doctor_history, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,8 +76,8 @@ public final class ItemAiDoctorHistoryBinding {
     // A missing view leaves the block with its id still set for the error below.
     int id;
     missingId: {
-      id = R$id.answerTextView;
-      AppCompatTextView answerTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.answerTextView;
+      AppCompatTextView answerTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (answerTextView == null) {
         break missingId;
       }
@@ -88,26 +87,26 @@ public final class ItemAiDoctorHistoryBinding {
       // not a ConstraintLayout.
       ConstraintLayout itemLayout = (ConstraintLayout) rootView;
 
-      id = R$id.doctorImageView;
-      RoundedImageView doctorImageView = (RoundedImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.doctorImageView;
+      RoundedImageView doctorImageView = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (doctorImageView == null) {
         break missingId;
       }
 
-      id = R$id.doctorNameTextView;
-      AppCompatTextView doctorNameTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.doctorNameTextView;
+      AppCompatTextView doctorNameTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (doctorNameTextView == null) {
         break missingId;
       }
 
-      id = R$id.questionImageView;
-      AppCompatImageView questionImageView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.questionImageView;
+      AppCompatImageView questionImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (questionImageView == null) {
         break missingId;
       }
 
-      id = R$id.timeTextView;
-      AppCompatTextView timeTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.timeTextView;
+      AppCompatTextView timeTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (timeTextView == null) {
         break missingId;
       }

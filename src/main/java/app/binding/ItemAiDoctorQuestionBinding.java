@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.torbedor.aihealth.R;
-import e2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_ai_doctor_question. rootView and rootLayout always refer to the same root
@@ -65,13 +65,13 @@ public final class ItemAiDoctorQuestionBinding {
             // If several children are missing, the first one checked in this order is the one
             // reported.
             id = R.id.questionImageView;
-            AppCompatImageView questionImageView = (AppCompatImageView) ViewFinder.find(rootView, id);
+            AppCompatImageView questionImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (questionImageView == null) {
                 break missingId;
             }
 
             id = R.id.questionTextView;
-            AppCompatTextView questionTextView = (AppCompatTextView) ViewFinder.find(rootView, id);
+            AppCompatTextView questionTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (questionTextView == null) {
                 break missingId;
             }

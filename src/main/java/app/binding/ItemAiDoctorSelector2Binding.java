@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.torbedor.aihealth.R;
 import com.makeramen.roundedimageview.RoundedImageView;
-import e2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_ai_doctor_selector2. rootLayout is the same object as rootView, since bind
@@ -78,25 +78,25 @@ public final class ItemAiDoctorSelector2Binding {
             // Children are checked in this order. If more than one is missing, the first in this
             // order is named.
             id = R.id.doctorDescTextView;
-            AppCompatTextView doctorDescTextView = (AppCompatTextView) ViewFinder.find(rootView, id);
+            AppCompatTextView doctorDescTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (doctorDescTextView == null) {
                 break missingId;
             }
 
             id = R.id.doctorImageView;
-            RoundedImageView doctorImageView = (RoundedImageView) ViewFinder.find(rootView, id);
+            RoundedImageView doctorImageView = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (doctorImageView == null) {
                 break missingId;
             }
 
             id = R.id.doctorNameTextView;
-            AppCompatTextView doctorNameTextView = (AppCompatTextView) ViewFinder.find(rootView, id);
+            AppCompatTextView doctorNameTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (doctorNameTextView == null) {
                 break missingId;
             }
 
             id = R.id.iconImageView;
-            AppCompatImageView iconImageView = (AppCompatImageView) ViewFinder.find(rootView, id);
+            AppCompatImageView iconImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconImageView == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.torbedor.aihealth.R;
 import com.makeramen.roundedimageview.RoundedImageView;
-import e2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_ai_doctor_selector. rootLayout and rootView hold the same root object.
@@ -73,19 +73,19 @@ public final class ItemAiDoctorSelectorBinding {
             // When more than one child is missing, the first checked in this order is the one
             // reported.
             id = R.id.doctorImageView;
-            RoundedImageView doctorImageView = (RoundedImageView) ViewFinder.find(rootView, id);
+            RoundedImageView doctorImageView = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (doctorImageView == null) {
                 break missingId;
             }
 
             id = R.id.doctorNameTextView;
-            AppCompatTextView doctorNameTextView = (AppCompatTextView) ViewFinder.find(rootView, id);
+            AppCompatTextView doctorNameTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (doctorNameTextView == null) {
                 break missingId;
             }
 
             id = R.id.iconImageView;
-            AppCompatImageView iconImageView = (AppCompatImageView) ViewFinder.find(rootView, id);
+            AppCompatImageView iconImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconImageView == null) {
                 break missingId;
             }

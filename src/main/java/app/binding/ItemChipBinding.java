@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.torbedor.aihealth.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_chip layout.
@@ -85,7 +85,7 @@ public final class ItemChipBinding {
         missingId:
         {
             id = R.id.editImageView;
-            AppCompatImageView editImageView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView editImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (editImageView == null) {
                 break missingId;
             }
@@ -94,13 +94,13 @@ public final class ItemChipBinding {
             LinearLayout containerLayout = (LinearLayout) rootView;
 
             id = R.id.noteTextView;
-            AppCompatTextView noteTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView noteTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (noteTextView == null) {
                 break missingId;
             }
 
             id = R.id.space;
-            Space space = (Space) ViewFinder.findChildViewById(rootView, id);
+            Space space = (Space) ViewBindings.findChildViewById(rootView, id);
             if (space == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.torbedor.aihealth.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_health_remind layout.
@@ -90,7 +90,7 @@ public final class ItemHealthRemindBinding {
         missingId:
         {
             id = R.id.repeatDescTextView;
-            AppCompatTextView repeatDescTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView repeatDescTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (repeatDescTextView == null) {
                 break missingId;
             }
@@ -98,31 +98,31 @@ public final class ItemHealthRemindBinding {
             id = R.id.switchButton;
             // The view under this ID must be a MaterialSwitch. Another switch class fails the cast
             // with ClassCastException.
-            MaterialSwitch switchButton = (MaterialSwitch) ViewFinder.findChildViewById(rootView, id);
+            MaterialSwitch switchButton = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
             if (switchButton == null) {
                 break missingId;
             }
 
             id = R.id.timeTextView;
-            AppCompatTextView timeTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView timeTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (timeTextView == null) {
                 break missingId;
             }
 
             id = R.id.tipTextView;
-            AppCompatTextView tipTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tipTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tipTextView == null) {
                 break missingId;
             }
 
             id = R.id.titleImageView;
-            AppCompatImageView titleImageView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView titleImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (titleImageView == null) {
                 break missingId;
             }
 
             id = R.id.titleTextView;
-            AppCompatTextView titleTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView titleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleTextView == null) {
                 break missingId;
             }

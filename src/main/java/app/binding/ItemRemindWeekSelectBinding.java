@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.torbedor.aihealth.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_remind_week_select. It has no single-argument inflate, so callers always choose
@@ -58,13 +58,13 @@ public final class ItemRemindWeekSelectBinding {
         int id;
         missingId: {
             id = R.id.checkbox;
-            MaterialCheckBox checkbox = (MaterialCheckBox) ViewFinder.findChildViewById(rootView, id);
+            MaterialCheckBox checkbox = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
             if (checkbox == null) {
                 break missingId;
             }
 
             id = R.id.weekTextView;
-            AppCompatTextView weekTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView weekTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (weekTextView == null) {
                 break missingId;
             }

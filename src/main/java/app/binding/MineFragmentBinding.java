@@ -16,7 +16,7 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.torbedor.aihealth.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one reference per view of R.layout.fragment_mine that this binding exposes, so callers
@@ -279,7 +279,7 @@ public final class MineFragmentBinding {
       id = R.id.backupImageView;
       // A null result stops the lookup at once. Later ids are not searched, so each call reports
       // at most one missing view.
-      AppCompatImageView backupImageView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView backupImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backupImageView == null) {
         break missingId;
       }
@@ -287,200 +287,200 @@ public final class MineFragmentBinding {
       // Each row's image view is checked before its layout. If both are missing, the image view's
       // id is the one reported.
       id = R.id.backupLayout;
-      RelativeLayout backupLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout backupLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (backupLayout == null) {
         break missingId;
       }
 
       id = R.id.backupRestoreLayout;
-      LinearLayout backupRestoreLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout backupRestoreLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (backupRestoreLayout == null) {
         break missingId;
       }
 
       id = R.id.enableToggleImageView;
-      AppCompatImageView enableToggleImageView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView enableToggleImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (enableToggleImageView == null) {
         break missingId;
       }
 
       id = R.id.exportFileImageView;
-      AppCompatImageView exportFileImageView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView exportFileImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (exportFileImageView == null) {
         break missingId;
       }
 
       id = R.id.exportFileLayout;
-      RelativeLayout exportFileLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout exportFileLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (exportFileLayout == null) {
         break missingId;
       }
 
       id = R.id.iapActionTextView;
-      AppCompatTextView iapActionTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView iapActionTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (iapActionTextView == null) {
         break missingId;
       }
 
       id = R.id.iapCardLayout;
-      ConstraintLayout iapCardLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout iapCardLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (iapCardLayout == null) {
         break missingId;
       }
 
       id = R.id.iapCardPlusIcon;
-      AppCompatImageView iapCardPlusIcon = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView iapCardPlusIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iapCardPlusIcon == null) {
         break missingId;
       }
 
       id = R.id.iapCardTitleTextView;
-      AppCompatTextView iapCardTitleTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView iapCardTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (iapCardTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.iapDescLayout;
-      ConstraintLayout iapDescLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout iapDescLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (iapDescLayout == null) {
         break missingId;
       }
 
       id = R.id.importFileImageView;
-      AppCompatImageView importFileImageView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView importFileImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (importFileImageView == null) {
         break missingId;
       }
 
       id = R.id.importFileLayout;
-      RelativeLayout importFileLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout importFileLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (importFileLayout == null) {
         break missingId;
       }
 
       id = R.id.memberServiceLayout;
-      LinearLayout memberServiceLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout memberServiceLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (memberServiceLayout == null) {
         break missingId;
       }
 
       id = R.id.noAdTextView;
-      AppCompatTextView noAdTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView noAdTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (noAdTextView == null) {
         break missingId;
       }
 
       // noAdTextView2 has its own id, separate from noAdTextView. Both must be present.
       id = R.id.noAdTextView2;
-      AppCompatTextView noAdTextView2 = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView noAdTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (noAdTextView2 == null) {
         break missingId;
       }
 
       id = R.id.pillNotificationImageView;
-      AppCompatImageView pillNotificationImageView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView pillNotificationImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (pillNotificationImageView == null) {
         break missingId;
       }
 
       id = R.id.pillNotificationLayout;
-      RelativeLayout pillNotificationLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout pillNotificationLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (pillNotificationLayout == null) {
         break missingId;
       }
 
       id = R.id.plusExpireDayTextView;
-      AppCompatTextView plusExpireDayTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView plusExpireDayTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (plusExpireDayTextView == null) {
         break missingId;
       }
 
       id = R.id.policyLayout;
-      LinearLayout policyLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout policyLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (policyLayout == null) {
         break missingId;
       }
 
       id = R.id.rateLayout;
-      LinearLayout rateLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout rateLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rateLayout == null) {
         break missingId;
       }
 
       id = R.id.recordNumberTextView;
-      AppCompatTextView recordNumberTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView recordNumberTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (recordNumberTextView == null) {
         break missingId;
       }
 
       id = R.id.remindMeasureLayout;
-      LinearLayout remindMeasureLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout remindMeasureLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (remindMeasureLayout == null) {
         break missingId;
       }
 
       id = R.id.restoreImageView;
-      AppCompatImageView restoreImageView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView restoreImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (restoreImageView == null) {
         break missingId;
       }
 
       id = R.id.restoreLayout;
-      RelativeLayout restoreLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout restoreLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (restoreLayout == null) {
         break missingId;
       }
 
       id = R.id.settingBPRangeImageView;
-      AppCompatImageView settingBPRangeImageView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView settingBPRangeImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (settingBPRangeImageView == null) {
         break missingId;
       }
 
       id = R.id.settingBPRangeLayout;
-      RelativeLayout settingBPRangeLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout settingBPRangeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (settingBPRangeLayout == null) {
         break missingId;
       }
 
       id = R.id.settingBSRangeImageView;
-      AppCompatImageView settingBSRangeImageView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView settingBSRangeImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (settingBSRangeImageView == null) {
         break missingId;
       }
 
       id = R.id.settingBSRangeLayout;
-      RelativeLayout settingBSRangeLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout settingBSRangeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (settingBSRangeLayout == null) {
         break missingId;
       }
 
       id = R.id.settings1Layout;
-      LinearLayout settings1Layout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout settings1Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (settings1Layout == null) {
         break missingId;
       }
 
       id = R.id.settings2Layout;
-      LinearLayout settings2Layout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout settings2Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (settings2Layout == null) {
         break missingId;
       }
 
       id = R.id.shareLayout;
-      LinearLayout shareLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout shareLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (shareLayout == null) {
         break missingId;
       }
 
       id = R.id.textSizeSettingImageView;
-      AppCompatImageView textSizeSettingImageView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView textSizeSettingImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (textSizeSettingImageView == null) {
         break missingId;
       }
 
       id = R.id.textSizeSettingLayout;
-      RelativeLayout textSizeSettingLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout textSizeSettingLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (textSizeSettingLayout == null) {
         break missingId;
       }
@@ -488,61 +488,61 @@ public final class MineFragmentBinding {
       // toggleSwitch and vibrationSwitch are separate ids of the same type, and each is checked on
       // its own.
       id = R.id.toggleSwitch;
-      MaterialSwitch toggleSwitch = (MaterialSwitch) ViewFinder.findChildViewById(rootView, id);
+      MaterialSwitch toggleSwitch = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
       if (toggleSwitch == null) {
         break missingId;
       }
 
       id = R.id.userDrinkDescTextView;
-      AppCompatTextView userDrinkDescTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView userDrinkDescTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (userDrinkDescTextView == null) {
         break missingId;
       }
 
       id = R.id.userImageView;
-      AppCompatImageView userImageView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView userImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (userImageView == null) {
         break missingId;
       }
 
       id = R.id.userInfoLayout;
-      ConstraintLayout userInfoLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout userInfoLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (userInfoLayout == null) {
         break missingId;
       }
 
       id = R.id.userNameTextView;
-      AppCompatTextView userNameTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView userNameTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (userNameTextView == null) {
         break missingId;
       }
 
       id = R.id.userVIPLayout;
-      LinearLayout userVIPLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout userVIPLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (userVIPLayout == null) {
         break missingId;
       }
 
       id = R.id.versionTextView;
-      AppCompatTextView versionTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView versionTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (versionTextView == null) {
         break missingId;
       }
 
       id = R.id.vibrationImageView;
-      AppCompatImageView vibrationImageView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView vibrationImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (vibrationImageView == null) {
         break missingId;
       }
 
       id = R.id.vibrationLayout;
-      RelativeLayout vibrationLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout vibrationLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (vibrationLayout == null) {
         break missingId;
       }
 
       id = R.id.vibrationSwitch;
-      MaterialSwitch vibrationSwitch = (MaterialSwitch) ViewFinder.findChildViewById(rootView, id);
+      MaterialSwitch vibrationSwitch = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
       if (vibrationSwitch == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.torbedor.aihealth.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to a layout whose root is a ConstraintLayout. This class offers only
@@ -65,37 +65,37 @@ public final class ModuleRemindBinding {
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       id = R.id.moduleActionImageView;
-      AppCompatImageView moduleActionImageView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView moduleActionImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (moduleActionImageView == null) {
         break missingId;
       }
 
       id = R.id.moduleActionTextView;
-      AppCompatTextView moduleActionTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView moduleActionTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (moduleActionTextView == null) {
         break missingId;
       }
 
       id = R.id.remindDescTextView;
-      AppCompatTextView remindDescTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView remindDescTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (remindDescTextView == null) {
         break missingId;
       }
 
       id = R.id.remindImageView;
-      AppCompatImageView remindImageView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView remindImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (remindImageView == null) {
         break missingId;
       }
 
       id = R.id.remindTitleTextView;
-      AppCompatTextView remindTitleTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView remindTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (remindTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.setRemindActionLayout;
-      LinearLayout setRemindActionLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout setRemindActionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (setRemindActionLayout == null) {
         break missingId;
       }

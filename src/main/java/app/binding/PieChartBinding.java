@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.github.mikephil.charting.charts.PieChart;
 import com.torbedor.aihealth.R;
 
-import e2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding over an included layout whose root must be a ConstraintLayout, since bind casts it.
@@ -31,10 +31,10 @@ public final class PieChartBinding {
     public static PieChartBinding bind(View view) {
         // id always holds the view being looked up, so a failure reports the missing one
         int id = R.id.pieChart;
-        PieChart pieChart = (PieChart) ViewFinder.findChildViewById(view, id);
+        PieChart pieChart = (PieChart) ViewBindings.findChildViewById(view, id);
         if (pieChart != null) {
             id = R.id.titleTextView;
-            AppCompatTextView titleTextView = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+            AppCompatTextView titleTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (titleTextView != null) {
                 return new PieChartBinding((ConstraintLayout) view, pieChart, titleTextView);
             }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.torbedor.aihealth.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_pill_remind: a title image and text, the time, a repeat
@@ -71,7 +71,7 @@ public final class PillRemindItemBinding {
     int id;
     missingId: {
       id = R.id.repeatDescTextView;
-      AppCompatTextView repeatDescText = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView repeatDescText = ViewBindings.findChildViewById(rootView, id);
       if (repeatDescText == null) {
         break missingId;
       }
@@ -79,31 +79,31 @@ public final class PillRemindItemBinding {
       // Declared as MaterialSwitch, so another switch type under this id throws ClassCastException
       // here.
       id = R.id.switchButton;
-      MaterialSwitch switchButton = ViewFinder.findChildViewById(rootView, id);
+      MaterialSwitch switchButton = ViewBindings.findChildViewById(rootView, id);
       if (switchButton == null) {
         break missingId;
       }
 
       id = R.id.timeTextView;
-      AppCompatTextView timeText = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView timeText = ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
       id = R.id.tipTextView;
-      AppCompatTextView tipText = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tipText = ViewBindings.findChildViewById(rootView, id);
       if (tipText == null) {
         break missingId;
       }
 
       id = R.id.titleImageView;
-      AppCompatImageView titleImage = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView titleImage = ViewBindings.findChildViewById(rootView, id);
       if (titleImage == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      AppCompatTextView titleText = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

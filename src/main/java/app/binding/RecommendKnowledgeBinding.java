@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torbedor.aihealth.R;
 
-import e2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding over the view passed to bind, which must be a RelativeLayout holding both views below.
@@ -32,10 +32,10 @@ public final class RecommendKnowledgeBinding {
     public static RecommendKnowledgeBinding bind(View view) {
         // id always holds the view being looked up, so a failure reports the missing one
         int id = R.id.recommendKnowledgeRecyclerView;
-        RecyclerView recommendKnowledgeRecyclerView = (RecyclerView) ViewFinder.findChildViewById(view, id);
+        RecyclerView recommendKnowledgeRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
         if (recommendKnowledgeRecyclerView != null) {
             id = R.id.recommendKnowledgeTitleTextView;
-            AppCompatTextView recommendKnowledgeTitleTextView = (AppCompatTextView) ViewFinder.findChildViewById(view, id);
+            AppCompatTextView recommendKnowledgeTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (recommendKnowledgeTitleTextView != null) {
                 return new RecommendKnowledgeBinding((RelativeLayout) view, recommendKnowledgeRecyclerView, recommendKnowledgeTitleTextView);
             }

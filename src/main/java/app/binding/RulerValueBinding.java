@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torbedor.aihealth.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a ConstraintLayout root holding rulerRecyclerView and valueTextView. It offers only
@@ -38,13 +38,13 @@ public final class RulerValueBinding {
     int id;
     missingId: {
       id = R.id.rulerRecyclerView;
-      RecyclerView rulerRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rulerRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rulerRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.valueTextView;
-      AppCompatTextView valueTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView valueTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (valueTextView == null) {
         break missingId;
       }

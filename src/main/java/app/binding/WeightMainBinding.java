@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import com.github.mikephil.charting.charts.LineChart;
 import com.torbedor.aihealth.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** 用于绑定 {@code fragment_weight_main.xml} */
 public final class WeightMainBinding {
@@ -108,7 +108,7 @@ public final class WeightMainBinding {
         // A break skips the return; id still names the failed lookup for the message below.
         missingId: {
             id = R.id.addRecordLayout;
-            LinearLayout addRecordLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout addRecordLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (addRecordLayout == null) {
                 break missingId;
             }
@@ -116,37 +116,37 @@ public final class WeightMainBinding {
             id = R.id.bmiLineChart;
             // The cast requires a LineChart, so a different chart class under this id throws
             // ClassCastException.
-            LineChart bmiLineChart = (LineChart) ViewFinder.findChildViewById(rootView, id);
+            LineChart bmiLineChart = (LineChart) ViewBindings.findChildViewById(rootView, id);
             if (bmiLineChart == null) {
                 break missingId;
             }
 
             id = R.id.bmiTitleTextView;
-            AppCompatTextView bmiTitleTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView bmiTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (bmiTitleTextView == null) {
                 break missingId;
             }
 
             id = R.id.guideCoverLayout;
-            LinearLayout guideCoverLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout guideCoverLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (guideCoverLayout == null) {
                 break missingId;
             }
 
             id = R.id.guideCoverView;
-            View guideCoverView = ViewFinder.findChildViewById(rootView, id);
+            View guideCoverView = ViewBindings.findChildViewById(rootView, id);
             if (guideCoverView == null) {
                 break missingId;
             }
 
             id = R.id.guideImageView;
-            AppCompatImageView guideImageView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView guideImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (guideImageView == null) {
                 break missingId;
             }
 
             id = R.id.guideTextView;
-            AppCompatTextView guideTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView guideTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (guideTextView == null) {
                 break missingId;
             }
@@ -154,7 +154,7 @@ public final class WeightMainBinding {
             id = R.id.knowledgeLayout;
             // The include is found as a plain View by its own id. A missing include is therefore
             // reported under knowledgeLayout before its binding class is involved.
-            View knowledgeLayout = ViewFinder.findChildViewById(rootView, id);
+            View knowledgeLayout = ViewBindings.findChildViewById(rootView, id);
             if (knowledgeLayout == null) {
                 break missingId;
             }
@@ -163,13 +163,13 @@ public final class WeightMainBinding {
             KnowledgeLayoutBinding binding_knowledgeLayout = KnowledgeLayoutBinding.bind(knowledgeLayout);
 
             id = R.id.moduleActionImageView;
-            AppCompatImageView moduleActionImageView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView moduleActionImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (moduleActionImageView == null) {
                 break missingId;
             }
 
             id = R.id.pieChartLayout;
-            View pieChartLayout = ViewFinder.findChildViewById(rootView, id);
+            View pieChartLayout = ViewBindings.findChildViewById(rootView, id);
             if (pieChartLayout == null) {
                 break missingId;
             }
@@ -178,7 +178,7 @@ public final class WeightMainBinding {
             PieChartBinding binding_pieChartLayout = PieChartBinding.bind(pieChartLayout);
 
             id = R.id.recordLayout;
-            View recordLayout = ViewFinder.findChildViewById(rootView, id);
+            View recordLayout = ViewBindings.findChildViewById(rootView, id);
             if (recordLayout == null) {
                 break missingId;
             }
@@ -186,7 +186,7 @@ public final class WeightMainBinding {
             HistoryRecordBinding binding_recordLayout = HistoryRecordBinding.bind(recordLayout);
 
             id = R.id.remindLayout;
-            View remindLayout = ViewFinder.findChildViewById(rootView, id);
+            View remindLayout = ViewBindings.findChildViewById(rootView, id);
             if (remindLayout == null) {
                 break missingId;
             }
@@ -194,25 +194,25 @@ public final class WeightMainBinding {
             ModuleRemindBinding binding_remindLayout = ModuleRemindBinding.bind(remindLayout);
 
             id = R.id.scrollView;
-            NestedScrollView scrollView = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+            NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
             id = R.id.unitTextView;
-            AppCompatTextView unitTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView unitTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (unitTextView == null) {
                 break missingId;
             }
 
             id = R.id.weightLineChart;
-            LineChart weightLineChart = (LineChart) ViewFinder.findChildViewById(rootView, id);
+            LineChart weightLineChart = (LineChart) ViewBindings.findChildViewById(rootView, id);
             if (weightLineChart == null) {
                 break missingId;
             }
 
             id = R.id.weightTitleTextView;
-            AppCompatTextView weightTitleTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView weightTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (weightTitleTextView == null) {
                 break missingId;
             }
