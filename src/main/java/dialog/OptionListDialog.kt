@@ -15,7 +15,7 @@ class OptionListDialog(context: Context, private val title: String) : HBAlertDia
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding = AlertSelectDataTypeBinding.inflate(layoutInflater)
-        setContentView(binding.root)
+        setContentView(binding.rootView)
         binding.titleTextView.text = title
         listOf(binding.bloodpressureLayout, binding.bloodsugarLayout, binding.heartRateLayout, binding.weightLayout)
             .forEachIndexed { i, layout ->

@@ -49,7 +49,7 @@ class TextSizeDialog(context: Context) : HBAlertDialog(context) {
         // binding is lateinit and only valid after this line; the click handlers are attached
         // later, so they never see it unset.
         binding = AlertSettingFontSizeBinding.inflate(layoutInflater)
-        setContentView(binding.root)
+        setContentView(binding.rootView)
 
         // With an unchanged system scale the normal option would duplicate the system one
         if (HBApplication.context.resources.configuration.fontScale == 1.0f) {
