@@ -240,8 +240,8 @@ class EditQuickNoteActivity : BaseActivity() {
         override fun getItemCount(): Int = tags.size
 
         inner class TagViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-            val textView: TextView = itemView.findViewById(R.id.noteTextView)
-            val deleteImageView: ImageView = itemView.findViewById(R.id.deleteImageView)
+            val textView: TextView = itemView.findViewById<TextView>(R.id.noteTextView)
+            val deleteImageView: ImageView = itemView.findViewById<ImageView>(R.id.deleteImageView)
         }
 
 

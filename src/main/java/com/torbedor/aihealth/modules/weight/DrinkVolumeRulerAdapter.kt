@@ -58,6 +58,6 @@ class DrinkVolumeRulerAdapter(val context: Context) :
     inner class ShortRulerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 
     inner class RulerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val numberText: TextView = itemView.findViewById(R.id.numberTextView)
+        val numberText: TextView = itemView.findViewById<TextView>(R.id.numberTextView)
     }
 }

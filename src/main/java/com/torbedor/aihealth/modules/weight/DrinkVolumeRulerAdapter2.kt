@@ -50,6 +50,6 @@ class DrinkVolumeRulerAdapter2(val context: Context) :
 
     inner class ShortScaleViewHolder(view: View) : RecyclerView.ViewHolder(view)
     inner class LongScaleViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val numberView: TextView = itemView.findViewById(R.id.numberTextView)
+        val numberView: TextView = itemView.findViewById<TextView>(R.id.numberTextView)
     }
 }

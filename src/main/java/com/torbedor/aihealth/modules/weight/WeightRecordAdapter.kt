@@ -25,12 +25,12 @@ class WeightRecordAdapter(private val showAll: Boolean) :
 
 
     class RecordViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val valueView: TextView = itemView.findViewById(R.id.valueTextView)
-        val statusView: TextView = itemView.findViewById(R.id.statusTextView)
-        val stageView: TextView = itemView.findViewById(R.id.stageTextView)
-        val dateView: TextView = itemView.findViewById(R.id.dateTextView)
-        val tagView: TextView = itemView.findViewById(R.id.tagTextView)
-        val lineView: View = itemView.findViewById(R.id.lineView)
+        val valueView: TextView = itemView.findViewById<TextView>(R.id.valueTextView)
+        val statusView: TextView = itemView.findViewById<TextView>(R.id.statusTextView)
+        val stageView: TextView = itemView.findViewById<TextView>(R.id.stageTextView)
+        val dateView: TextView = itemView.findViewById<TextView>(R.id.dateTextView)
+        val tagView: TextView = itemView.findViewById<TextView>(R.id.tagTextView)
+        val lineView: View = itemView.findViewById<View>(R.id.lineView)
     }
 
     private val records = mutableListOf<WeightRecord>()

@@ -44,9 +44,9 @@ class WeightTypeSheet(context: Context) : BottomSheetDialog(context) {
     inner class WeightTypeAdapter : RecyclerView.Adapter<WeightTypeAdapter.TypeViewHolder>() {
 
         inner class TypeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-            val iconView: ImageView = itemView.findViewById(R.id.roundImageView)
-            val typeView: TextView = itemView.findViewById(R.id.typeTextView)
-            val rangeView: TextView = itemView.findViewById(R.id.rangeTextView)
+            val iconView: ImageView = itemView.findViewById<ImageView>(R.id.roundImageView)
+            val typeView: TextView = itemView.findViewById<TextView>(R.id.typeTextView)
+            val rangeView: TextView = itemView.findViewById<TextView>(R.id.rangeTextView)
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TypeViewHolder {

@@ -8,6 +8,7 @@ import android.os.HandlerThread
 import android.os.Looper
 import androidx.core.content.FileProvider
 import com.simplelife.cnframework.HBApplication
+import com.simplelife.cnframework.user.HBUserInfoManager
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -47,6 +48,14 @@ object HeartRateRecordHelper {
 
     fun notifyChange(type: ChangeType) {
         listeners.toList().forEach { it.onChanged(type) }
+    }
+
+    fun backup(activity: Activity, callback: HeartRateDataCallback) {
+        HBUserInfoManager.getRecordSTSToken(HeartRateRecordHelperBackup(activity, callback))
+    }
+
+    fun restore(activity: Activity, callback: HeartRateDataCallback) {
+        HBUserInfoManager.getRecordSTSToken(HeartRateRecordHelperRestore(activity, callback))
     }
 
     private val csvTime = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US)

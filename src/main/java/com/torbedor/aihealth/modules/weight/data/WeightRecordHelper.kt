@@ -8,6 +8,7 @@ import android.os.HandlerThread
 import android.os.Looper
 import androidx.core.content.FileProvider
 import com.simplelife.cnframework.HBApplication
+import com.simplelife.cnframework.user.HBUserInfoManager
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -56,6 +57,14 @@ object WeightRecordHelper {
 
     fun notifyWeightChanged(type: ChangeType) {
         listeners.toList().forEach { it.onChanged(type) }
+    }
+
+    fun backup(activity: Activity, callback: WeightSyncCallback) {
+        HBUserInfoManager.getRecordSTSToken(WeightRecordBackupCallback(activity, callback))
+    }
+
+    fun restore(activity: Activity, callback: WeightSyncCallback) {
+        HBUserInfoManager.getRecordSTSToken(WeightRecordRestoreCallback(activity, callback))
     }
 
     private val csvTime = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US)
