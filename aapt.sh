@@ -35,6 +35,8 @@ IFS=: ; extra="${pkgs[*]}"; unset IFS
 aapt package -f -m --auto-add-overlay --non-constant-id -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
   $([ -d src/main/assets ] && echo -A src/main/assets) -I $FW -J "$T/generated-sources/r" -F "$T/resources.ap_" \
   --extra-packages "$extra"
+# androidx.core reads R.styleable.ColorStateListItem_android_lStar (dropped above): same index as its app:lStar
+sed -i 's/^\( *public static int ColorStateListItem_\)\(lStar = [0-9]*;\)$/&\n\1android_\2/' $(find "$T/generated-sources/r" -name R.java)
 mkdir -p "$T/test-classes/com/android/tools"
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<P
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
