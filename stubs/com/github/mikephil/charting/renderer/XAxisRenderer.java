@@ -24,9 +24,10 @@ public class XAxisRenderer {
         mGridPaint.setStyle(Paint.Style.STROKE);
     }
 
-    /** Label positions for the visible x range. */
+    /** Label positions for the visible x range (widened a little so edge labels survive rounding). */
     public void computeAxis(float min, float max) {
-        mXAxis.computeEntries(min, max);
+        float room = Math.abs(max - min) * 0.01f;
+        mXAxis.computeEntries(min - room, max + room);
     }
 
     protected float pixelX(float value) {
