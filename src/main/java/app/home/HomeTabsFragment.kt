@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import app.binding.RecordFragmentBinding
-import app.feedback.FeedbackHelper
+import feedback.FeedbackHelper
 import com.google.android.material.tabs.TabLayout
 import com.torbedor.aihealth.MainActivity
 import com.torbedor.aihealth.R

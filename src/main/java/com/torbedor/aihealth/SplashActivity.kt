@@ -40,9 +40,9 @@ class SplashActivity : BaseActivity() {
 
             val none: String = getString(R.string.none)
 
-            RemindDataHelper.updateHealthRemind(HealthRemindData(1, none, "8:0", "SU,MO,TU,WE,TH,FR,SA", 1))
-            RemindDataHelper.updateHealthRemind(HealthRemindData(1, none, "12:0", "SU,MO,TU,WE,TH,FR,SA", 1))
-            RemindDataHelper.updateHealthRemind(HealthRemindData(1, none, "21:0", "SU,MO,TU,WE,TH,FR,SA", 1))
+            RemindDataHelper.saveHealthRemind(HealthRemindData(1, none, "8:0", "SU,MO,TU,WE,TH,FR,SA", 1))
+            RemindDataHelper.saveHealthRemind(HealthRemindData(1, none, "12:0", "SU,MO,TU,WE,TH,FR,SA", 1))
+            RemindDataHelper.saveHealthRemind(HealthRemindData(1, none, "21:0", "SU,MO,TU,WE,TH,FR,SA", 1))
 
             NotificationRemindManager.refreshRemindAlarms()
 
