@@ -20,7 +20,7 @@ import com.torbedor.aihealth.modules.heartrate.HeartRateAddActivity
 import com.torbedor.aihealth.modules.heartrate.data.HeartRateRecordHelper
 import com.torbedor.aihealth.modules.weight.WeightAddActivity
 import com.torbedor.aihealth.modules.weight.data.WeightRecordHelper
-import eventbus.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import events.GoToChartPage
 import app.heartrate.chart.HeartRateChartBinder as HeartRateChartHelper
 import app.chart.WeightChartHelper
@@ -82,7 +82,7 @@ class AnalysisAdapter(val context: Context): RecyclerView.Adapter<AnalysisAdapte
                 }
                 holder.moreLayout.setOnClickListener {
                     // The page index sent equals this row's position.
-                    EventDispatcher.getDefault().post(GoToChartPage(0))
+                    EventBus.getDefault().post(GoToChartPage(0))
                 }
 
                 // Blood pressure is the only row drawn on the bar chart. Both branches draw it;
@@ -113,7 +113,7 @@ class AnalysisAdapter(val context: Context): RecyclerView.Adapter<AnalysisAdapte
                     BloodSugarAddActivity.start(context)
                 }
                 holder.moreLayout.setOnClickListener {
-                    EventDispatcher.getDefault().post(GoToChartPage(1))
+                    EventBus.getDefault().post(GoToChartPage(1))
                 }
                 // Both branches draw the line chart; emptiness only toggles the emptyLayout.
                 if (BSRecordHelper.isRecordEmpty()) {
@@ -144,7 +144,7 @@ class AnalysisAdapter(val context: Context): RecyclerView.Adapter<AnalysisAdapte
                     HeartRateAddActivity.start(context)
                 }
                 holder.moreLayout.setOnClickListener {
-                    EventDispatcher.getDefault().post(GoToChartPage(2))
+                    EventBus.getDefault().post(GoToChartPage(2))
                 }
                 if (HeartRateRecordHelper.isRecordEmpty()) {
                     holder.lineChart.visibility = View.VISIBLE
@@ -172,7 +172,7 @@ class AnalysisAdapter(val context: Context): RecyclerView.Adapter<AnalysisAdapte
                     WeightAddActivity.start(context)
                 }
                 holder.moreLayout.setOnClickListener {
-                    EventDispatcher.getDefault().post(GoToChartPage(3))
+                    EventBus.getDefault().post(GoToChartPage(3))
                 }
                 if (WeightRecordHelper.isRecordEmpty()) {
                     holder.lineChart.visibility = View.VISIBLE

@@ -23,7 +23,7 @@ import com.simplelife.cnframework.HBApplication
 import com.simplelife.cnframework.ad.HBAdManagerHolder
 import com.simplelife.cnframework.mmkv.HBMMKV
 import com.simplelife.cnframework.weather.WeatherDataManager
-import statusbar.StatusBarHelper
+import statusbar.StatusBarUtils
 
 /**
  * Must be attached to MainActivity; the cast in onAttach throws for any other host.
@@ -135,7 +135,7 @@ class AnalysisFragment :Fragment() {
         // Refetched on every resume; the result reaches the screen through the MMKV observer, not
         // directly.
         requestWeatherUpdate()
-        StatusBarHelper.with(this)
+        StatusBarUtils.with(this)
             .darkFont(true)
             .commit()
     }

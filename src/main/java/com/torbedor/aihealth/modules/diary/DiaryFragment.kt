@@ -28,7 +28,7 @@ import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import r2.StatusBarHelper
+import statusbar.StatusBarUtils
 
 class DiaryFragment: Fragment() {
 
@@ -88,7 +88,7 @@ class DiaryFragment: Fragment() {
 
     override fun onResume() {
         super.onResume()
-        StatusBarHelper.with(this).statusBarDarkFont(false).init()
+        StatusBarUtils.with(this).statusBarDarkFont(false).init()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -29,9 +29,9 @@ import model.HomeModuleItem
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import statusbar.StatusBarHelper
+import statusbar.StatusBarUtils
 
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 class HomeFragment : Fragment() {
     private var binding: FragmentHomeBinding? = null
@@ -93,7 +93,7 @@ class HomeFragment : Fragment() {
         super.onResume()
         WeatherDataManager.tryToUpdateWeatherInfo()
 
-        StatusBarHelper.with(this)
+        StatusBarUtils.with(this)
             .statusBarDarkFont(true)
             .init()
 

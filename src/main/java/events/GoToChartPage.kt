@@ -1,0 +1,3 @@
+package events
+
+class GoToChartPage(val position: Int)
