@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import app.binding.AlertHuaweiLoginBinding
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.huawei.hms.support.account.AccountAuthManager
 import com.huawei.hms.support.account.request.AccountAuthParams
@@ -56,7 +57,7 @@ class LoginDialog(val activity: BaseActivity) : BottomSheetDialog(activity) {
         binding = AlertHuaweiLoginBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        behavior.c1(3)
+        behavior.state = BottomSheetBehavior.STATE_EXPANDED
         // Taps outside the sheet don't close it; the close icon and both login options do.
         setCanceledOnTouchOutside(false)
 

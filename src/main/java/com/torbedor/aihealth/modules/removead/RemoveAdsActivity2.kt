@@ -22,9 +22,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.binding.RemoveAdsBinding
-import cache.CacheStrategy
 import com.airbnb.lottie.LottieAnimationView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.torbedor.aihealth.BaseActivity
 import com.torbedor.aihealth.R
@@ -41,15 +43,13 @@ import com.simplelife.cnframework.user.MemberPriceInfo
 import com.simplelife.cnframework.user.PayWay
 import com.simplelife.cnframework.utils.HBDisplayUtil
 import com.simplelife.cnframework.utils.HBMathUtil
-import dialog.DefaultLoginDialog
+import dialog.GeneralLoginDialog
 import dialog.LoginDialog
-import events.EventDispatcher
 import java.util.Calendar
-import options.ImageOptions
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import statusbar.StatusBarUtils
-import transform.RoundedCornerTransform
 
 class RemoveAdsActivity2 : BaseActivity() {
     companion object {
@@ -79,10 +79,10 @@ class RemoveAdsActivity2 : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = RemoveAdsBinding.inflate(layoutInflater)
-        setContentView(binding.rootLayout)
+        setContentView(binding.rootView)
         // Paired with the unregister in onDestroy. Both subscribers need the activity registered
         // to receive user-info and login events.
-        EventDispatcher.getInstance().register(this)
+        EventBus.getDefault().register(this)
         if (intent != null) {
             val from = intent.getStringExtra("from")
             // A missing "from" extra is logged and passed on as an empty source.
@@ -156,7 +156,7 @@ class RemoveAdsActivity2 : BaseActivity() {
         // listener would otherwise start the pulse again after the activity is gone.
         pulseAnimator.removeAllListeners()
         pulseAnimator.cancel()
-        EventDispatcher.getInstance().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -173,12 +173,12 @@ class RemoveAdsActivity2 : BaseActivity() {
     private fun refreshUserInfo() {
         if (HBUserInfoManager.isLogin()) {
             // The corner radius is 48dp converted to pixels for the current density.
-            val options = ImageOptions.bitmapTransform(RoundedCornerTransform(HBDisplayUtil.dp2Px(this, 48f).toInt()))
+            val options = RequestOptions.bitmapTransform(RoundedCorners(HBDisplayUtil.dp2Px(this, 48f).toInt()))
             Glide.with(this)
                 .load(HBUserInfoManager.userInfo.headImgUrl)
                 .apply(options)
-                .g(R.drawable.ic_vip_user_logo)
-                .diskCacheStrategy(CacheStrategy.DEFAULT)
+                .placeholder(R.drawable.ic_vip_user_logo)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .into(binding.userImageView)
             binding.userNameTextView.text = HBUserInfoManager.userInfo.nickName
             // Normal users are shown today's date together with the unregistered label.
@@ -255,7 +255,7 @@ class RemoveAdsActivity2 : BaseActivity() {
             if (HBApplication.channelId == "huawei") {
                 showDialog(LoginDialog(this))
             } else {
-                showDialog(DefaultLoginDialog(this))
+                showDialog(GeneralLoginDialog(this))
             }
             HBAnalytics.logEvent(this, "pay", fromSource, "request_login")
             return
@@ -278,7 +278,7 @@ class RemoveAdsActivity2 : BaseActivity() {
         // width evenly. Four or more switch to a horizontally scrolling list.
         val layoutManager = if (priceList.size <= 3) {
             val gridLayoutManager = GridLayoutManager(this, priceList.size, RecyclerView.VERTICAL, false)
-            gridLayoutManager.q3(priceList.size)
+            gridLayoutManager.spanCount = priceList.size
             gridLayoutManager
         } else {
             LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
@@ -298,7 +298,7 @@ class RemoveAdsActivity2 : BaseActivity() {
             }
         }
         binding.memberPriceRecyclerView.adapter = adapter
-        binding.memberPriceRecyclerView.itemAnimator?.w(0)
+        binding.memberPriceRecyclerView.itemAnimator?.changeDuration = 0
         (binding.memberPriceRecyclerView.itemAnimator as SimpleItemAnimator).setSupportsChangeAnimations(false)
         // This is the only place the purchase button gets its click listener, so it does nothing
         // until a non-empty price list has arrived. The buy methods index
@@ -441,7 +441,7 @@ class RemoveAdsActivity2 : BaseActivity() {
             findViewById<View>(R.id.closeImageView).setOnClickListener(this::onCloseClick)
             findViewById<View>(R.id.continueButton).setOnClickListener(this::onContinueClick)
             setAntiLeakOnDismissListener {
-                findViewById<LottieAnimationView>(R.id.lottieView).k()
+                findViewById<LottieAnimationView>(R.id.lottieView).cancelAnimation()
             }
         }
 
