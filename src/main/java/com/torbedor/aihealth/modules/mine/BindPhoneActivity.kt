@@ -12,7 +12,7 @@ import app.binding.BindPhoneBinding
 import com.torbedor.aihealth.BaseActivity
 import com.torbedor.aihealth.R
 import com.simplelife.cnframework.user.HBUserInfoManager
-import utils.StatusBarUtils
+import statusbar.StatusBarUtils
 
 /**
  * Phone binding screen: send an SMS code to an 11-digit number, then verify a 6-digit code.

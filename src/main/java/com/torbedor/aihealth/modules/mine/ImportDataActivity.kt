@@ -16,7 +16,7 @@ import com.torbedor.aihealth.modules.bloodsugar.data.BSRecordHelper
 import com.torbedor.aihealth.modules.heartrate.data.HeartRateRecordHelper
 import com.torbedor.aihealth.modules.weight.data.WeightRecordHelper
 import com.simplelife.cnframework.analytics.HBAnalytics
-import utils.StatusBarUtils
+import statusbar.StatusBarUtils
 import dialog.LoadingDialog
 
 /**

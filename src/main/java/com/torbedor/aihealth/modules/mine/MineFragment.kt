@@ -54,7 +54,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import feedback.FeedbackHelper
-import loading.LoadingDialog
+import dialog.LoadingDialog
 import statusbar.StatusBarUtils
 import java.util.concurrent.TimeUnit
 

@@ -32,7 +32,7 @@ class UserAgeSettingAlert(context: Context,private val ageListener: ((Int) -> Un
         // maxValue becomes 120, so the picker value is the age itself, and the stored age must lie
         // within 0..120.
         binding.ageNumberPickerView.maxValue = ages.size - 1
-        binding.ageNumberPickerView.value = UserSettingData.getUserAge()
+        binding.ageNumberPickerView.value = UserSettingData.age
 
         binding.confirmButton.setOnClickListener {
             ageListener.invoke(binding.ageNumberPickerView.value)

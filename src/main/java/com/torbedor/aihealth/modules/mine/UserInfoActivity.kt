@@ -18,7 +18,7 @@ import com.simplelife.cnframework.common.SingleTopIntent
 import com.simplelife.cnframework.user.HBEventUserInfoChanged
 import com.simplelife.cnframework.user.HBUserInfoManager
 import com.simplelife.cnframework.utils.HBDisplayUtil
-import utils.StatusBarUtils
+import statusbar.StatusBarUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -6,7 +6,7 @@ import android.widget.Toast
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.torbedor.aihealth.R
-import com.torbedor.aihealth.databinding.AlertUserNameSettingBinding
+import app.binding.AlertUserNameSettingBinding
 import com.torbedor.aihealth.modules.mine.data.UserSettingData
 
 class UserNameSettingAlert(context: Context,private val nameListener: ((String) -> Unit)) : BottomSheetDialog(context) {
@@ -19,18 +19,18 @@ class UserNameSettingAlert(context: Context,private val nameListener: ((String) 
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
 
         // The field is prefilled only when a name is stored; otherwise it starts empty.
-        if(UserSettingData.hasUserName()){
-            binding.nameEditText.setText(UserSettingData.getUserName())
+        if(UserSettingData.hasName()){
+            binding.userNameEditText.setText(UserSettingData.name)
         }
         binding.confirmButton.setOnClickListener {
             // Empty or whitespace-only input shows a toast and keeps the sheet open, and
             // nameListener is not called.
-            if(binding.nameEditText.editableText?.toString()?.isBlank() == true){
+            if(binding.userNameEditText.editableText?.toString()?.isBlank() == true){
                 Toast.makeText(context,context.getString(R.string.user_name_cannot_be_null),Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }
             // The text is passed untrimmed, so leading and trailing spaces are kept.
-            nameListener.invoke(binding.nameEditText.editableText.toString())
+            nameListener.invoke(binding.userNameEditText.editableText.toString())
             dismiss()
         }
     }
