@@ -6,14 +6,14 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Window;
-import androidx.appcompat.app.AppCompatDialog;
+import android.app.Dialog;
 
-public class HBAlertDialog extends AppCompatDialog {
+public class HBAlertDialog extends Dialog {
     private Runnable antiLeakOnDismissListener;
 
     public HBAlertDialog(Context context) {
         super(context);
-        supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setOnDismissListener(d -> {
             if (antiLeakOnDismissListener != null) antiLeakOnDismissListener.run();
             antiLeakOnDismissListener = null;

@@ -537,9 +537,9 @@ class RemoveAdsActivity2 : BaseActivity() {
             }
 
             override fun onClick(v: View) {
-                if (o() != RecyclerView.NO_POSITION) {
-                    itemClickListener?.onClick(itemView, o())
-                    HBAnalytics.logEvent(this@RemoveAdsActivity2, "pay", "vip_select_${o()}")
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) {
+                    itemClickListener?.onClick(itemView, bindingAdapterPosition)
+                    HBAnalytics.logEvent(this@RemoveAdsActivity2, "pay", "vip_select_${bindingAdapterPosition}")
                 }
             }
         }
