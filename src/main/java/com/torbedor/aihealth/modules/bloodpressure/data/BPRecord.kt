@@ -2,6 +2,7 @@ package com.torbedor.aihealth.modules.bloodpressure.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import kotlinx.parcelize.Parcelize
@@ -13,9 +14,9 @@ import java.util.Calendar
 @Parcelize
 @Entity(tableName = "bp_record")
 class BPRecord(
-    var systolicBP: Int,
+    @ColumnInfo(name = "systolic_bp") var systolicBP: Int,
 
-    var diastolicBP: Int,
+    @ColumnInfo(name = "diastolic_bp") var diastolicBP: Int,
 
     var pulse: Int,
 
@@ -23,9 +24,9 @@ class BPRecord(
 
     var notes: String,
 
-    var longNote: String,
+    @ColumnInfo(name = "long_note") var longNote: String,
 
-    @PrimaryKey(autoGenerate = true) var id: Int = 0
+    @PrimaryKey(autoGenerate = true) @ColumnInfo(name = "_id") var id: Int = 0
 ) : Parcelable {
 
     /**

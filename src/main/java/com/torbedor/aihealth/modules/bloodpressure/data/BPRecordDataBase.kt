@@ -41,7 +41,7 @@ abstract class BPRecordDataBase : RoomDatabase() {
                     BPRecordDataBase::class.java,
                     "BPRecord.db"
                 )
-                    .a()
+                    .allowMainThreadQueries()
                     .build()
             }
             return instance!!

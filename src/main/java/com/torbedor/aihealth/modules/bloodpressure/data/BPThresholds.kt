@@ -3,7 +3,7 @@ package com.torbedor.aihealth.modules.bloodpressure.data
 import com.torbedor.aihealth.R
 import com.simplelife.cnframework.HBApplication
 import com.simplelife.cnframework.mmkv.HBMMKV
-import tc.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Stage cut-offs are kept in MMKV under fixed keys. Each getter's default equals the value in
@@ -114,7 +114,7 @@ object BPThresholds {
      */
     fun getStageName(systolicBP: Int, diastolicBP: Int): String {
         return when {
-            systolicBP <= hypertension3SystolicThreshold && diastolicBP <= hypertension3DiastolicThreshold -> {
+            systolicBP < hypertension3SystolicThreshold && diastolicBP < hypertension3DiastolicThreshold -> {
                 when {
                     systolicBP < hypertension2SystolicThreshold && diastolicBP < hypertension2DiastolicThreshold -> {
                         when {
@@ -186,6 +186,6 @@ object BPThresholds {
         elevatedDiastolicThreshold = 80
         hypotensionSystolicThreshold = 90
         hypotensionDiastolicThreshold = 60
-        c_2.c().k(BPDataUtils())
+        EventBus.getDefault().post(BPDataUtils())
     }
 }

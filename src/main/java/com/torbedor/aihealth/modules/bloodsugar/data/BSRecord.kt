@@ -1,6 +1,7 @@
 package com.torbedor.aihealth.modules.bloodsugar.data
 
 import android.os.Parcelable
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.simplelife.cnframework.utils.HBMathUtil
@@ -11,12 +12,15 @@ import kotlinx.parcelize.Parcelize
 @Entity(tableName = "bs_record")
 @Parcelize
 data class BSRecord(
+    @ColumnInfo(name = "bs_value")
     var bsValue: Float,
     var status:Int,
     var time: Long,
     var notes: String,
+    @ColumnInfo(name = "long_note")
     var longNote: String,
     @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "_id")
     val id: Int = 0
 ) : Parcelable{
     companion object BSRecordFactory {

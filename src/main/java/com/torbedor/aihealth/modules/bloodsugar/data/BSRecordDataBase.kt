@@ -16,7 +16,7 @@ abstract class BSRecordDataBase :RoomDatabase(){
         fun getDatabase():BSRecordDataBase{
             if (instance == null){
                 instance = Room.databaseBuilder(HBApplication.context, BSRecordDataBase::class.java,"BSRecord.db")
-                    .a().build()
+                    .allowMainThreadQueries().build()
             }
             return instance!!
         }

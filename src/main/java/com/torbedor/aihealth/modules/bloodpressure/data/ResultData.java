@@ -1,0 +1,4 @@
+package com.torbedor.aihealth.modules.bloodpressure.data;
+
+public final class ResultData {
+}
