@@ -21,7 +21,7 @@ import com.simplelife.cnframework.ad.HBInterstitialAdHelper
 import com.simplelife.cnframework.common.SimpleAlert
 import com.simplelife.cnframework.common.SingleTopIntent
 import java.util.Calendar
-import utils.StatusBarUtils
+import statusbar.StatusBarUtils
 import notes.NoteSelectorSheet
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -90,7 +90,7 @@ class BloodPressureAddActivity : BaseActivity() {
 
     private fun initYearPicker() {
         val currentYear = Calendar.getInstance().get(Calendar.YEAR)
-        val recordYear = record.year
+        val recordYear = record.getYear()
         val yearRange = ArrayList<String>()
         var index = 0
         // There are six entries, ending at the current year. If the record's year is outside this
@@ -101,7 +101,7 @@ class BloodPressureAddActivity : BaseActivity() {
             }
             yearRange.add(i.toString())
         }
-        binding.datePickerLayout.yearPicker.let {
+        binding.datePickerLayout.yearNumberPickerView.let {
             it.displayedValues = yearRange.toTypedArray()
             it.minValue = 0
             it.maxValue = yearRange.size - 1
@@ -129,31 +129,31 @@ class BloodPressureAddActivity : BaseActivity() {
             it.setContentTextTypeface(typeface)
             it.postInvalidate()
         }
-        binding.datePickerLayout.yearPicker.let {
+        binding.datePickerLayout.yearNumberPickerView.let {
             it.setContentTextTypeface(typeface)
             it.postInvalidate()
         }
-        binding.datePickerLayout.monthDayPicker.let {
+        binding.datePickerLayout.monthDayNumberPickerView.let {
             it.setContentTextTypeface(typeface)
             it.postInvalidate()
         }
-        binding.datePickerLayout.hourPicker.let {
+        binding.datePickerLayout.hourNumberPickerView.let {
             it.setContentTextTypeface(typeface)
             it.postInvalidate()
         }
-        binding.datePickerLayout.minutePicker.let {
+        binding.datePickerLayout.minuteNumberPickerView.let {
             it.setContentTextTypeface(typeface)
             it.postInvalidate()
         }
     }
 
     private fun hideRangeViews() {
-        binding.stageLayout.hypotensionLayout.visibility = View.INVISIBLE
-        binding.stageLayout.normalLayout.visibility = View.INVISIBLE
-        binding.stageLayout.elevatedLayout.visibility = View.INVISIBLE
-        binding.stageLayout.hypertension1Layout.visibility = View.INVISIBLE
-        binding.stageLayout.hypertension2Layout.visibility = View.INVISIBLE
-        binding.stageLayout.hypertension3Layout.visibility = View.INVISIBLE
+        binding.stageLayout.hypotensionSelectedView.visibility = View.INVISIBLE
+        binding.stageLayout.normalSelectedView.visibility = View.INVISIBLE
+        binding.stageLayout.elevatedSelectedView.visibility = View.INVISIBLE
+        binding.stageLayout.hypertension1SelectedView.visibility = View.INVISIBLE
+        binding.stageLayout.hypertension2SelectedView.visibility = View.INVISIBLE
+        binding.stageLayout.hypertensiveSelectedView.visibility = View.INVISIBLE
 
     }
 
@@ -166,24 +166,24 @@ class BloodPressureAddActivity : BaseActivity() {
         // On today's date the list ends at the current hour, so future hours can't be picked.
         // Wrapping is turned off so the wheel stops at that end instead of cycling round to 00.
         val maxHour = if (isToday) {
-            binding.datePickerLayout.hourPicker.wrapSelectorWheel = false
+            binding.datePickerLayout.hourNumberPickerView.wrapSelectorWheel = false
             currentHour
         } else {
-            binding.datePickerLayout.hourPicker.wrapSelectorWheel = true
+            binding.datePickerLayout.hourNumberPickerView.wrapSelectorWheel = true
             // This is 23, giving 24 entries from 00 to 23.
             calendar.getActualMaximum(Calendar.HOUR_OF_DAY)
         }
         val hourRange = ArrayList<String>()
         var index = 0
         for (hour in 0..maxHour) {
-            if (record.hour == hour) {
+            if (record.getHour() == hour) {
                 index = hourRange.size
             }
             // Labels are zero-padded, for example "07". Readers parse them with toInt, so the
             // padding is harmless.
             hourRange.add(if (hour < 10) "0$hour" else "$hour")
         }
-        binding.datePickerLayout.hourPicker.let {
+        binding.datePickerLayout.hourNumberPickerView.let {
             // A null tag means the picker has not been filled yet
             if (it.tag == null) {
                 it.displayedValues = hourRange.toTypedArray()
@@ -239,22 +239,22 @@ class BloodPressureAddActivity : BaseActivity() {
         // On the current hour of today, the list ends at the current minute and wrapping is turned
         // off.
         val maxMinute = if (isNow) {
-            binding.datePickerLayout.minutePicker.wrapSelectorWheel = false
+            binding.datePickerLayout.minuteNumberPickerView.wrapSelectorWheel = false
             currentMinute
         } else {
-            binding.datePickerLayout.minutePicker.wrapSelectorWheel = true
+            binding.datePickerLayout.minuteNumberPickerView.wrapSelectorWheel = true
             // This is 59, giving 60 entries.
             calendar.getActualMaximum(Calendar.MINUTE)
         }
         val minuteRange = ArrayList<String>()
         var index = 0
         for (minute in 0..maxMinute) {
-            if (record.minute == minute) {
+            if (record.getMinute() == minute) {
                 index = minuteRange.size
             }
             minuteRange.add(if (minute < 10) "0$minute" else "$minute")
         }
-        binding.datePickerLayout.minutePicker.let {
+        binding.datePickerLayout.minuteNumberPickerView.let {
             if (it.tag == null) {
                 it.displayedValues = minuteRange.toTypedArray()
                 it.minValue = 0
@@ -282,10 +282,10 @@ class BloodPressureAddActivity : BaseActivity() {
         val currentMonth = calendar.get(Calendar.MONTH)
         // In the current year, the list ends at today's month; otherwise it covers all twelve.
         val maxMonth = if (isThisYear) {
-            binding.datePickerLayout.monthDayPicker.wrapSelectorWheel = false
+            binding.datePickerLayout.monthDayNumberPickerView.wrapSelectorWheel = false
             currentMonth
         } else {
-            binding.datePickerLayout.monthDayPicker.wrapSelectorWheel = true
+            binding.datePickerLayout.monthDayNumberPickerView.wrapSelectorWheel = true
             calendar.getActualMaximum(Calendar.MONTH)
         }
         // Entries are "month-day" with a 1-based month
@@ -302,15 +302,15 @@ class BloodPressureAddActivity : BaseActivity() {
                 tempCalendar.getActualMaximum(Calendar.DAY_OF_MONTH)
             }
             for (day in 1..maxDay) {
-                // record.month is 0-based while the label uses month + 1. For example, month 1 and
+                // record.getMonth() is 0-based while the label uses month + 1. For example, month 1 and
                 // day 9 give the label "2-9".
-                if (record.month == month && record.dayOfMonth == day) {
+                if (record.getMonth() == month && record.getDayOfMonth() == day) {
                     index = monthDayRange.size
                 }
                 monthDayRange.add("${month + 1}-$day")
             }
         }
-        binding.datePickerLayout.monthDayPicker.let {
+        binding.datePickerLayout.monthDayNumberPickerView.let {
             if (it.tag == null) {
                 it.displayedValues = monthDayRange.toTypedArray()
                 it.minValue = 0
@@ -361,7 +361,7 @@ class BloodPressureAddActivity : BaseActivity() {
             // is enough. Because hypertension is tested before hypotension, a high systolic with a
             // low diastolic shows as hypertension.
             if (systolic >= hypertension3SystolicThreshold || diastolic >= hypertension3DiastolicThreshold) {
-                binding.stageLayout.hypertension3Layout.visibility = View.VISIBLE
+                binding.stageLayout.hypertensiveSelectedView.visibility = View.VISIBLE
                 binding.contentStageTextView.setText(R.string.hypertension_3_content)
                 binding.stageRangeTextView.text = resources.getString(
                     R.string.range_hypertension_3,
@@ -369,7 +369,7 @@ class BloodPressureAddActivity : BaseActivity() {
                 )
                 binding.stageTitleTextView.setText(R.string.hypertension_3)
             } else if (systolic >= hypertension2SystolicThreshold || diastolic >= hypertension2DiastolicThreshold) {
-                binding.stageLayout.hypertension2Layout.visibility = View.VISIBLE
+                binding.stageLayout.hypertension2SelectedView.visibility = View.VISIBLE
                 binding.contentStageTextView.setText(R.string.hypertension_2_content)
                 binding.stageRangeTextView.text = resources.getString(
                     R.string.range_hypertension_2,
@@ -380,7 +380,7 @@ class BloodPressureAddActivity : BaseActivity() {
                 )
                 binding.stageTitleTextView.setText(R.string.hypertension_2)
             } else if (systolic >= hypertension1SystolicThreshold || diastolic >= hypertension1DiastolicThreshold) {
-                binding.stageLayout.hypertension1Layout.visibility = View.VISIBLE
+                binding.stageLayout.hypertension1SelectedView.visibility = View.VISIBLE
                 binding.contentStageTextView.setText(R.string.hypertension_1_content)
                 binding.stageRangeTextView.text = resources.getString(
                     R.string.range_hypertension_1,
@@ -391,7 +391,7 @@ class BloodPressureAddActivity : BaseActivity() {
                 )
                 binding.stageTitleTextView.setText(R.string.hypertension_1)
             } else if (systolic < hypotensionSystolicThreshold || diastolic < hypotensionDiastolicThreshold) {
-                binding.stageLayout.hypotensionLayout.visibility = View.VISIBLE
+                binding.stageLayout.hypotensionSelectedView.visibility = View.VISIBLE
                 binding.contentStageTextView.setText(R.string.hypotension_content)
                 binding.stageRangeTextView.text = resources.getString(
                     R.string.range_hypotension,
@@ -402,7 +402,7 @@ class BloodPressureAddActivity : BaseActivity() {
                 // Elevated and normal are reached only when neither value is in a hypertension or
                 // hypotension stage.
                 if (systolic >= elevatedSystolicThreshold || diastolic >= elevatedDiastolicThreshold) {
-                    binding.stageLayout.elevatedLayout.visibility = View.VISIBLE
+                    binding.stageLayout.elevatedSelectedView.visibility = View.VISIBLE
                     binding.contentStageTextView.setText(R.string.elevated_content)
                     binding.stageRangeTextView.setText(R.string.range_elevated)
                     binding.stageRangeTextView.text = resources.getString(
@@ -414,7 +414,7 @@ class BloodPressureAddActivity : BaseActivity() {
                     )
                     binding.stageTitleTextView.setText(R.string.elevated)
                 } else {
-                    binding.stageLayout.normalLayout.visibility = View.VISIBLE
+                    binding.stageLayout.normalSelectedView.visibility = View.VISIBLE
                     binding.contentStageTextView.setText(R.string.normal_content)
                     binding.stageRangeTextView.setText(R.string.range_normal)
                     binding.stageRangeTextView.text = resources.getString(
@@ -448,7 +448,7 @@ class BloodPressureAddActivity : BaseActivity() {
             editing = false
             binding.toolbar.menu.findItem(R.id.navigation_delete).isVisible = false
             // With no history, a new reading starts at 110/75 with pulse 70. Otherwise it copies
-            // the values of the first stored record and uses the current time with no notes.
+            // the values of the latest stored record and uses the current time with no notes.
             if (BPRecordHelper.getRecords().isEmpty()) {
                 record = BPRecord(
                     systolicBP = 110,
@@ -459,7 +459,7 @@ class BloodPressureAddActivity : BaseActivity() {
                     longNote = ""
                 )
             } else {
-                BPRecordHelper.getRecords()[0].let {
+                BPRecordHelper.getRecords().last().let {
                     record = BPRecord(
                         systolicBP = it.systolicBP,
                         diastolicBP = it.diastolicBP,
@@ -535,19 +535,19 @@ class BloodPressureAddActivity : BaseActivity() {
             // is only a position in a list that can change. Seconds and milliseconds keep the
             // values of the current clock, since set leaves them untouched.
             var calendar = Calendar.getInstance().let {
-                val year = binding.datePickerLayout.yearPicker.displayedValues[
-                    binding.datePickerLayout.yearPicker.value
+                val year = binding.datePickerLayout.yearNumberPickerView.displayedValues[
+                    binding.datePickerLayout.yearNumberPickerView.value
                 ].toInt()
-                val monthDay = binding.datePickerLayout.monthDayPicker.displayedValues[
-                    binding.datePickerLayout.monthDayPicker.value
+                val monthDay = binding.datePickerLayout.monthDayNumberPickerView.displayedValues[
+                    binding.datePickerLayout.monthDayNumberPickerView.value
                 ].split("-")
                 val month = monthDay[0].toInt() - 1
                 val day = monthDay[1].toInt()
-                val hour = binding.datePickerLayout.hourPicker.displayedValues[
-                    binding.datePickerLayout.hourPicker.value
+                val hour = binding.datePickerLayout.hourNumberPickerView.displayedValues[
+                    binding.datePickerLayout.hourNumberPickerView.value
                 ].toInt()
-                val minute = binding.datePickerLayout.minutePicker.displayedValues[
-                    binding.datePickerLayout.minutePicker.value
+                val minute = binding.datePickerLayout.minuteNumberPickerView.displayedValues[
+                    binding.datePickerLayout.minuteNumberPickerView.value
                 ].toInt()
                 it.set(year, month, day, hour, minute)
                 it
@@ -571,14 +571,14 @@ class BloodPressureAddActivity : BaseActivity() {
                 }
             }
             binding.congratsLayout.let {
-                it.overlay.visibility = View.VISIBLE
+                it.containerLayout.visibility = View.VISIBLE
                 // The empty listener swallows taps, so the form underneath can't be pressed again
                 // while the animation plays.
-                it.overlay.setOnClickListener { }
+                it.containerLayout.setOnClickListener { }
                 // Playback stops at frame 100, and the end of the animation triggers navigation to
                 // the result screen with the saved record.
-                it.animationView.maxFrame = 100
-                it.animationView.addAnimatorListener(object : AnimatorListenerAdapter() {
+                it.congratsLottieView.maxFrame = 100
+                it.congratsLottieView.addAnimatorListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator) {
                         super.onAnimationEnd(animation)
                         val intent =
@@ -594,7 +594,7 @@ class BloodPressureAddActivity : BaseActivity() {
                         finish()
                     }
                 })
-                it.animationView.playAnimation()
+                it.congratsLottieView.playAnimation()
             }
 
         }
@@ -627,7 +627,7 @@ class BloodPressureAddActivity : BaseActivity() {
 
         // The interstitial ad is loaded here so that it is ready before the user leaves the
         // screen.
-        HBInterstitialAdHelper.loadInterstitialAd(this, AdPlacements.interstitialFullPlacementId)
+        HBInterstitialAdHelper.loadInterstitialAd(this, AdPlacements.INSTANCE.interstitialFullPlacementId)
     }
 
     override fun onDestroy() {

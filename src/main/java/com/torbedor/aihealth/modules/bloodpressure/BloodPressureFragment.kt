@@ -56,7 +56,7 @@ class BloodPressureFragment : Fragment() {
             chartHelper.updateChart(requireContext(), binding.barChart)
             updatePieChart()
             // The adapter gets a copy of the list as it is at this moment.
-            adapter.setRecords(BPRecordHelper.records.toList())
+            adapter.setRecords(BPRecordHelper.getRecords().reversed())
             toggleAnimation()
         }
     }
@@ -82,7 +82,7 @@ class BloodPressureFragment : Fragment() {
     private fun updateStatistics() {
         // With no records the views keep whatever they showed before. This return also keeps
         // first(), last() and the divisions by size below from running on an empty list.
-        if (BPRecordHelper.records.isEmpty()) return
+        if (BPRecordHelper.getRecords().isEmpty()) return
 
         val statisticsType = getDisplayType()
 
@@ -93,7 +93,7 @@ class BloodPressureFragment : Fragment() {
                 var systolicBP = 0
                 var diastolicBP = 0
                 var pulse = 0
-                BPRecordHelper.records.forEach {
+                BPRecordHelper.getRecords().forEach {
                     if (it.systolicBP > systolicBP) systolicBP = it.systolicBP
                     if (it.diastolicBP > diastolicBP) diastolicBP = it.diastolicBP
                     if (it.pulse > pulse) pulse = it.pulse
@@ -107,10 +107,10 @@ class BloodPressureFragment : Fragment() {
                 binding.analysisTypeTextView.text = resources.getString(R.string.min)
                 // The minimum starts from the first record, not 0, because a start of 0 would
                 // never be beaten and would always be shown.
-                var systolicBP = BPRecordHelper.records.first().systolicBP
-                var diastolicBP = BPRecordHelper.records.first().diastolicBP
-                var pulse = BPRecordHelper.records.first().pulse
-                BPRecordHelper.records.forEach {
+                var systolicBP = BPRecordHelper.getRecords().first().systolicBP
+                var diastolicBP = BPRecordHelper.getRecords().first().diastolicBP
+                var pulse = BPRecordHelper.getRecords().first().pulse
+                BPRecordHelper.getRecords().forEach {
                     if (it.systolicBP < systolicBP) systolicBP = it.systolicBP
                     if (it.diastolicBP < diastolicBP) diastolicBP = it.diastolicBP
                     if (it.pulse < pulse) pulse = it.pulse
@@ -123,8 +123,8 @@ class BloodPressureFragment : Fragment() {
             2 -> {
                 binding.analysisTypeTextView.text = resources.getString(R.string.latest)
                 // The last element is shown as the latest reading, so the order of
-                // BPRecordHelper.records decides what appears here.
-                val latestRecord = BPRecordHelper.records.last()
+                // BPRecordHelper.getRecords() decides what appears here.
+                val latestRecord = BPRecordHelper.getRecords().last()
                 binding.systolicValueTextView.text = latestRecord.systolicBP.toString()
                 binding.diastolicValueTextView.text = latestRecord.diastolicBP.toString()
                 binding.pulseValueTextView.text = latestRecord.pulse.toString()
@@ -135,7 +135,7 @@ class BloodPressureFragment : Fragment() {
                 var systolicBPSum = 0
                 var diastolicBPSum = 0
                 var pulseSum = 0
-                BPRecordHelper.records.forEach {
+                BPRecordHelper.getRecords().forEach {
                     systolicBPSum += it.systolicBP
                     diastolicBPSum += it.diastolicBP
                     pulseSum += it.pulse
@@ -143,10 +143,10 @@ class BloodPressureFragment : Fragment() {
                 // Integer division truncates. For example, systolic values 120 and 125 sum to 245,
                 // and 245 / 2 shows 122.
                 binding.systolicValueTextView.text =
-                    (systolicBPSum / BPRecordHelper.records.size).toString()
+                    (systolicBPSum / BPRecordHelper.getRecords().size).toString()
                 binding.diastolicValueTextView.text =
-                    (diastolicBPSum / BPRecordHelper.records.size).toString()
-                binding.pulseValueTextView.text = (pulseSum / BPRecordHelper.records.size).toString()
+                    (diastolicBPSum / BPRecordHelper.getRecords().size).toString()
+                binding.pulseValueTextView.text = (pulseSum / BPRecordHelper.getRecords().size).toString()
             }
 
             4 -> {
@@ -157,7 +157,7 @@ class BloodPressureFragment : Fragment() {
                 // 24 * 60 * 60 * 1000 = 86,400,000 fits in an Int before it is subtracted from the
                 // Long time. Only records strictly newer than this cutoff count.
                 val twentyFourHoursAgo = System.currentTimeMillis() - 24 * 60 * 60 * 1000
-                val filteredList = BPRecordHelper.records.filter { it.time > twentyFourHoursAgo }
+                val filteredList = BPRecordHelper.getRecords().filter { it.time > twentyFourHoursAgo }
                 for (it in filteredList) {
                     systolicBPSum += it.systolicBP
                     diastolicBPSum += it.diastolicBP
@@ -196,14 +196,14 @@ class BloodPressureFragment : Fragment() {
     }
 
     private fun updatePieChart() {
-        if (BPRecordHelper.records.isEmpty()) {
+        if (BPRecordHelper.getRecords().isEmpty()) {
             // Clearing the data makes the chart show the no-data text set up in setupChart.
             binding.pieChartLayout.pieChart.clear()
             return
         }
 
         val counts = mutableMapOf<Int, Int>()
-        BPRecordHelper.records.forEach { record ->
+        BPRecordHelper.getRecords().forEach { record ->
             val stageIndex = BPThresholds.getStageIndex(record.systolicBP, record.diastolicBP)
             counts[stageIndex] = counts.getOrDefault(stageIndex, 0) + 1
         }
@@ -211,7 +211,7 @@ class BloodPressureFragment : Fragment() {
         val pieEntries = mutableListOf<PieEntry>()
         val colors = mutableListOf<Int>()
         // The total is every record, which is the number shown in the centre.
-        val total = BPRecordHelper.records.size
+        val total = BPRecordHelper.getRecords().size
         val textColors = mutableListOf<Int>()
 
         // Slices are added in the fixed stage order 1..6, so pieEntries, colors and textColors
@@ -331,18 +331,18 @@ class BloodPressureFragment : Fragment() {
 
         EventBus.getDefault().register(this@BloodPressureFragment)
 
-        binding.recordLayout.recyclerView.adapter = adapter
+        binding.recordLayout.historyRecordRecyclerView.adapter = adapter
 
         // subList(0, 5) throws if ContentRepository holds fewer than five items.
         val randomItems = ContentRepository.getAll().apply {
             Collections.shuffle(this)
         }.subList(0, 5)
 
-        binding.knowledgeLayout.recyclerView.adapter =
+        binding.knowledgeLayout.recommendKnowledgeRecyclerView.adapter =
             KnowledgeCarouselAdapter(requireContext(), randomItems)
 
         binding.addRecordLayout.setOnClickListener {
-            BloodPressureAddActivity.launcher.start(requireContext())
+            BloodPressureAddActivity.start(requireContext())
         }
 
         // The left arrow walks 0 → 2 → 3 → 4 → 1 → 0, the reverse of the right arrow. A stored
@@ -372,16 +372,16 @@ class BloodPressureFragment : Fragment() {
 
         updateStatistics()
 
-        binding.recordLayout.showAllView.setOnClickListener {
+        binding.recordLayout.moreTextView.setOnClickListener {
             startActivity(SingleTopIntent(requireContext(), BloodPressureRecordActivity::class.java))
         }
 
         // The adapter is filled before the listener is added, so the listener only needs to handle
         // later changes.
-        adapter.setRecords(BPRecordHelper.records.toList())
+        adapter.setRecords(BPRecordHelper.getRecords().reversed())
         BPRecordHelper.addChangeListener(recordChangeListener)
 
-        binding.remindLayout.remindButton.setOnClickListener {
+        binding.remindLayout.setRemindActionLayout.setOnClickListener {
             openRemindPage()
         }
 
@@ -397,7 +397,7 @@ class BloodPressureFragment : Fragment() {
         // the same view.
         animator?.cancel()
 
-        if (!BPRecordHelper.hasAbnormalRecords()) {
+        if (!BPRecordHelper.isEmpty()) {
             binding.guideCoverLayout.visibility = View.GONE
             binding.guideCoverView.visibility = View.GONE
         } else {

@@ -31,8 +31,8 @@ import com.simplelife.cnframework.HBApplication
 import com.simplelife.cnframework.common.SimpleAlert
 import com.simplelife.cnframework.mmkv.HBMMKV
 import com.simplelife.cnframework.utils.HBDisplayUtil
-import util.StatusBarUtils
-import events.EventDispatcher
+import statusbar.StatusBarUtils
+import org.greenrobot.eventbus.EventBus
 
 class BloodPressureRangeSettingActivity : BaseActivity() {
 
@@ -366,7 +366,7 @@ class BloodPressureRangeSettingActivity : BaseActivity() {
                 dialog.setSaveCallback {
                     // Other screens are notified before this list is rebuilt from the new
                     // thresholds.
-                    EventDispatcher.getDefault().post(BPDataUtils())
+                    EventBus.getDefault().post(BPDataUtils())
                     refreshRanges()
                     notifyDataSetChanged()
                 }

@@ -17,7 +17,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import util.StatusBarUtils
+import statusbar.StatusBarUtils
 
 class BloodPressureRecordActivity : BaseActivity() {
 
@@ -57,7 +57,7 @@ class BloodPressureRecordActivity : BaseActivity() {
         }
 
         // A copy is passed because records is cleared and refilled on every refresh.
-        adapter.setRecords(records.toList())
+        adapter.setRecords(records.reversed())
     }
 
 
@@ -104,7 +104,7 @@ class BloodPressureRecordActivity : BaseActivity() {
 
         binding.exportTextView.setOnClickListener {
             // Only the records in the shown date range are exported, not the whole store.
-            BPRecordHelper.export(this, records)
+            BPRecordHelper.exportRecords(this, records)
         }
 
         binding.emptyLayout.emptyTextView.text = getString(R.string.no_record)
@@ -116,7 +116,7 @@ class BloodPressureRecordActivity : BaseActivity() {
         binding.historyRecordRecyclerView.adapter = adapter
 
         // Every change type triggers a full rebuild of the filtered list while this screen exists.
-        BPRecordHelper.addListener(changeListener)
+        BPRecordHelper.addChangeListener(changeListener)
 
         refreshRecords()
     }
@@ -124,7 +124,7 @@ class BloodPressureRecordActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Unregistering here stops the helper from holding on to this finished activity.
-        BPRecordHelper.removeListener(changeListener)
+        BPRecordHelper.removeChangeListener(changeListener)
     }
 
 }

@@ -92,7 +92,8 @@ class BloodPressureRecordAdapter(val showAllRecords: Boolean) :
             append("${recordData.longNote} ")
             noteList.forEachIndexed { index, s ->
                 if (index == 0) {
-                    append("# ").append(s).append(", ")
+                    append("# ").append(s)
+                    if (noteList.size > 1) append(", ")
                 } else if (index == noteList.size - 1) {
                     append(s)
                 } else {

@@ -23,14 +23,14 @@ import com.simplelife.cnframework.ad.NativeViewFactory
 import com.simplelife.cnframework.utils.HBDisplayUtil
 import app.binding.ActivityBloodpressureResultBinding
 import dialog.AppRatingHelper
-import events.EventDispatcher
 import app.home.HeartRateEvent
 import java.text.SimpleDateFormat
 import java.util.Collections
 import java.util.Locale
+import org.greenrobot.eventbus.EventBus
 import app.knowledge.ContentRepository
 import app.knowledge.KnowledgeCarouselAdapter
-import util.StatusBarUtils
+import statusbar.StatusBarUtils
 
 /**
  * Result screen for one BPRecord passed in EXTRA_BP_RECORD. Shows its stage, chart, knowledge
@@ -239,7 +239,7 @@ class BloodPressureResultActivity : BaseActivity() {
         }
 
         binding.moreTextView.setOnClickListener {
-            EventDispatcher.getDefault().post(HeartRateEvent(0))
+            EventBus.getDefault().post(HeartRateEvent(0))
             finish()
         }
 
@@ -260,7 +260,7 @@ class BloodPressureResultActivity : BaseActivity() {
         chartHelper.setupChart(this, binding.barChart)
 
 
-        AdPlacements.apply {
+        AdPlacements.INSTANCE.apply {
             if (isInterstitialFullAdEnabled) {
                 HBInterstitialAdHelper.showInterstitialAd(
                     this@BloodPressureResultActivity,
@@ -325,7 +325,7 @@ class BloodPressureResultActivity : BaseActivity() {
 
         // Rating is offered only once there are more than three records, meaning from the fourth
         // onward.
-        if (BPRecordHelper.getAllRecords().size > 3) {
+        if (BPRecordHelper.getRecords().size > 3) {
             AppRatingHelper.showRatingIfNeeded(this)
         }
     }

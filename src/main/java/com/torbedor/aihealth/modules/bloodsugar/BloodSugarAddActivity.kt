@@ -18,7 +18,7 @@ import com.torbedor.aihealth.common.adapter.RulerLayoutManager
 import com.torbedor.aihealth.modules.bloodsugar.data.BSRecord
 import com.torbedor.aihealth.modules.bloodsugar.data.BSRecordHelper
 import com.torbedor.aihealth.modules.bloodsugar.data.BloodSugarConfig
-import com.torbedor.aihealth.modules.bloodsugar.data.EmptyHolderB
+import com.torbedor.aihealth.modules.bloodsugar.data.EmptyHolder
 import com.torbedor.aihealth.modules.note.alert.NoteType
 import com.simplelife.cnframework.ad.HBInterstitialAdHelper
 import com.simplelife.cnframework.common.SimpleAlert
@@ -26,13 +26,13 @@ import com.simplelife.cnframework.common.SingleTopIntent
 import com.simplelife.cnframework.utils.HBMathUtil
 
 import app.binding.BloodsugarAddBinding
-import display.StatusBarUtils
-import events.EventDispatcher
+import statusbar.StatusBarUtils
 import feedback.FeedbackHelper
 import notes.NoteSelectorSheet
 
 import java.util.Calendar
 
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -44,7 +44,7 @@ class BloodSugarAddActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = BloodsugarAddBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        EventDispatcher.getDefault().register(this)
+        EventBus.getDefault().register(this)
         val topParams = binding.toolbar.layoutParams as RelativeLayout.LayoutParams
         // Pushes the toolbar below the status bar by that bar's height.
         topParams.topMargin = StatusBarUtils.getStatusBarHeight(this)
@@ -65,8 +65,8 @@ class BloodSugarAddActivity : BaseActivity() {
             val record = if (BSRecordHelper.getRecords().isEmpty()) {
                 BSRecord(4.5f, 1, System.currentTimeMillis(), "", "")
             } else {
-                val first = BSRecordHelper.getRecords().first()
-                BSRecord(first.value, first.type, System.currentTimeMillis(), "", "")
+                val first = BSRecordHelper.getRecords().last()
+                BSRecord(first.bsValue, first.status, System.currentTimeMillis(), "", "")
             }
             this.record = record
         } else {
@@ -92,34 +92,34 @@ class BloodSugarAddActivity : BaseActivity() {
             record = intentRecord
         }
 
-        binding.contentStageTextView.text = record!!.typeName
-        binding.statusImageView.setImageResource(record!!.typeIconRes)
+        binding.contentStageTextView.text = record!!.statusName
+        binding.statusImageView.setImageResource(record!!.statusLevel)
         val rulerLayoutManager = RulerLayoutManager(0)
         binding.rulerSelectorLayout.rulerRecyclerView.layoutManager = rulerLayoutManager
-        binding.rulerSelectorLayout.rulerValueTextView.text = record!!.displayValue
+        binding.rulerSelectorLayout.valueTextView.text = record!!.displayValue
         // Unit 100 is mmol/L (ruler step 0.1), otherwise mg/dL (value * 18)
         if (BloodSugarConfig.getUnit() == 100) {
             rulerLayoutManager.attachRuler(
                 binding.rulerSelectorLayout.rulerRecyclerView,
-                (record!!.value * 10).toInt()
+                (record!!.bsValue * 10).toInt()
             )
         } else {
             rulerLayoutManager.attachRuler(
                 binding.rulerSelectorLayout.rulerRecyclerView,
-                (record!!.value * 18f).toInt()
+                (record!!.bsValue * 18f).toInt()
             )
         }
         rulerLayoutManager.setOnValueSelectedListener { _, _, index ->
             if (index < 0) return@setOnValueSelectedListener
             val unit = BloodSugarConfig.getUnit()
             if (unit == 100) {
-                record!!.value = index.toFloat() / 10
-                binding.rulerSelectorLayout.rulerValueTextView.text = record!!.displayValue
+                record!!.bsValue = index.toFloat() / 10
+                binding.rulerSelectorLayout.valueTextView.text = record!!.displayValue
             } else {
                 // This reverses the mg/dL scaling, so index 100 stores 5.5556. The stored value is
                 // therefore not limited to one decimal.
-                record!!.value = index / 18f
-                binding.rulerSelectorLayout.rulerValueTextView.text = record!!.displayValue
+                record!!.bsValue = index / 18f
+                binding.rulerSelectorLayout.valueTextView.text = record!!.displayValue
             }
             updateStatus()
             // The first value callback is treated as the ruler's initial positioning, so it
@@ -131,7 +131,7 @@ class BloodSugarAddActivity : BaseActivity() {
             FeedbackHelper.performFeedback(this)
         }
         binding.rulerSelectorLayout.rulerRecyclerView.adapter =
-            BloodSugarRulerAdapter(this)
+            DrinkRulerAdapter(this)
         // This must run after record is set, because the pickers read its year, month, day, hour
         // and minute.
         setupYearPicker()
@@ -148,7 +148,7 @@ class BloodSugarAddActivity : BaseActivity() {
         if (noteList.isNotEmpty()) {
             binding.noteTextView.text = String.format(
                 resources.getString(R.string.x_notes),
-                noteList.size + (if (record?.remark
+                noteList.size + (if (record?.longNote
                         .isNullOrBlank()
                 ) 0 else 1)
             )
@@ -207,15 +207,15 @@ class BloodSugarAddActivity : BaseActivity() {
             // A display status of 0 is left as it is. Any other value is replaced with the saved
             // record's type.
             if (BloodSugarConfig.getDisplayStatus() != 0) {
-                BloodSugarConfig.setDisplayStatus(record!!.type)
+                BloodSugarConfig.setDisplayStatus(record!!.status)
             }
         }
 
-        binding.rootNoteButton.setOnClickListener {
-            val select = ValuePickerSheet(this, record!!.type, true) {
-                record!!.type = it
-                binding.contentStageTextView.text = record!!.typeName
-                binding.statusImageView.setImageResource(record!!.typeIconRes)
+        binding.statusLayout.setOnClickListener {
+            val select = ValuePickerSheet(this, record!!.status, true) {
+                record!!.status = it
+                binding.contentStageTextView.text = record!!.statusName
+                binding.statusImageView.setImageResource(record!!.statusLevel)
                 updateStatus()
             }
             showDialog(select)
@@ -233,15 +233,15 @@ class BloodSugarAddActivity : BaseActivity() {
             refreshUnit()
         }
 
-        binding.helpImageView.setOnClickListener {
+        binding.newNoteLayout.setOnClickListener {
             noteDialog = NoteSelectorSheet(this, NoteType.BLOODSUGAR)
             // Clearing both the notes and the remark resets the label and the remark. Otherwise
             // the sheet's list replaces noteList.
-            noteDialog?.setOnNotesChangedListener { it, remark ->
+            noteDialog?.onConfirm = { it, remark ->
                 if (it.isEmpty() && remark.isBlank()) {
                     binding.noteTextView.setText(resources.getString(R.string.note))
                     noteList.clear()
-                    record?.remark = ""
+                    record?.longNote = ""
                 } else {
                     binding.noteTextView.text = String.format(
                         resources.getString(R.string.x_notes),
@@ -249,13 +249,13 @@ class BloodSugarAddActivity : BaseActivity() {
                     )
                     noteList.clear()
                     noteList.addAll(it)
-                    record?.remark = remark
+                    record?.longNote = remark
                 }
             }
             // Seeds the sheet with the current selection and remark before it is shown.
-            noteDialog?.getSelectedNotes()?.clear()
-            noteDialog?.getSelectedNotes()?.addAll(noteList)
-            noteDialog?.setRemark(record?.remark ?: "")
+            noteDialog?.selectedNotes?.clear()
+            noteDialog?.selectedNotes?.addAll(noteList)
+            noteDialog?.inputText = record?.longNote ?: ""
             // Dropping the reference on dismiss means onStart only refreshes a sheet that is still
             // open.
             noteDialog?.setOnDismissListener { noteDialog = null }
@@ -266,7 +266,7 @@ class BloodSugarAddActivity : BaseActivity() {
             startActivity(SingleTopIntent(this, BloodSugarRangeSettingActivity::class.java))
         }
 
-        HBInterstitialAdHelper.loadInterstitialAd(this, AdPlacements.interstitialFullPlacementId)
+        HBInterstitialAdHelper.loadInterstitialAd(this, AdPlacements.INSTANCE.interstitialFullPlacementId)
 
     }
 
@@ -337,7 +337,7 @@ class BloodSugarAddActivity : BaseActivity() {
                 monthCalendar.getActualMaximum(Calendar.DAY_OF_MONTH)
             }
             for (j in 1..maxDay) {
-                if (record!!.month == i && record!!.day == j) {
+                if (record!!.month == i && record!!.dayOfMonth == j) {
                     index = list.size
                 }
                 // Entries are "M-D" with a 1-based month and no padding, for example "3-7". The
@@ -359,7 +359,7 @@ class BloodSugarAddActivity : BaseActivity() {
             // Otherwise the selection falls back to the last entry, which for the current year is
             // today. For example, "12-31" taken into the current year in March becomes today's
             // date.
-            binding.datePickerLayout.monthDayPicker.P(list.toTypedArray())
+            binding.datePickerLayout.monthDayPicker.refreshByNewDisplayedValues(list.toTypedArray())
             if(list.contains(selectIndex)){
                 binding.datePickerLayout.monthDayPicker.value = list.indexOf(selectIndex)
                 index = list.indexOf(selectIndex)
@@ -392,7 +392,7 @@ class BloodSugarAddActivity : BaseActivity() {
         var index = 0
         val list = mutableListOf<String>()
         for (i in 0..maxHour) {
-            if (record!!.hour == i) {
+            if (record!!.hourOfDay == i) {
                 index = list.size
             }
             list.add(if (i < 10) "0$i" else "$i")
@@ -405,7 +405,7 @@ class BloodSugarAddActivity : BaseActivity() {
             binding.datePickerLayout.hourPicker.tag = true
         } else {
             val selectIndex = binding.datePickerLayout.hourPicker.value
-            binding.datePickerLayout.hourPicker.P(list.toTypedArray())
+            binding.datePickerLayout.hourPicker.refreshByNewDisplayedValues(list.toTypedArray())
             // Keeps the previous hour index when it is still in range. Otherwise it clamps to the
             // last allowed hour, which is the current hour when the date is today.
             if(list.size - 1 > selectIndex){
@@ -452,7 +452,7 @@ class BloodSugarAddActivity : BaseActivity() {
             binding.datePickerLayout.minutePicker.tag = true
         } else {
             val selectIndex = binding.datePickerLayout.minutePicker.value
-            binding.datePickerLayout.minutePicker.P(list.toTypedArray())
+            binding.datePickerLayout.minutePicker.refreshByNewDisplayedValues(list.toTypedArray())
             if(list.size - 1 > selectIndex){
                 binding.datePickerLayout.minutePicker.value = selectIndex
             } else {
@@ -463,43 +463,43 @@ class BloodSugarAddActivity : BaseActivity() {
 
     private fun updateStatus() {
         hideStatusViews()
-        val value = record!!.value
+        val value = record!!.bsValue
         val config = BloodSugarConfig
         // The thresholds are compared as ascending, half-open bands in the record's mmol/L value:
         // below normal is low, then normal, then pre-diabetes, and at or above the diabetes
         // threshold is diabetes.
-        if (value < config.getNormalThreshold(record!!.type)) {
-            binding.statusLayout.lowStatusLayout.visibility = View.VISIBLE
-            binding.rangeValueTextView.text =
-                "<" + config.formatNormalThreshold(record!!.type)
+        if (value < config.getNormalThreshold(record!!.status)) {
+            binding.stageLayout.lowSelectedImageView.visibility = View.VISIBLE
+            binding.stageRangeTextView.text =
+                "<" + config.formatNormalThreshold(record!!.status)
             binding.stageTitleTextView.setText(R.string.low)
-        } else if (value < config.getPreDiabetesThreshold(record!!.type)) {
-            binding.statusLayout.normalStatusLayout.visibility = View.VISIBLE
-            binding.rangeValueTextView.text =
-                config.formatNormalThreshold(record!!.type) + "~" + config.formatPreDiabetesThreshold(
-                    record!!.type
+        } else if (value < config.getPreDiabetesThreshold(record!!.status)) {
+            binding.stageLayout.normalSelectedImageView.visibility = View.VISIBLE
+            binding.stageRangeTextView.text =
+                config.formatNormalThreshold(record!!.status) + "~" + config.formatPreDiabetesThreshold(
+                    record!!.status
                 )
             binding.stageTitleTextView.setText(R.string.normal)
-        } else if (value < config.getDiabetesThreshold(record!!.type)) {
-            binding.statusLayout.preDiabetesStatusLayout.visibility = View.VISIBLE
-            binding.rangeValueTextView.text =
-                config.formatPreDiabetesThreshold(record!!.type) + "~" + config.formatDiabetesThreshold(
-                    record!!.type
+        } else if (value < config.getDiabetesThreshold(record!!.status)) {
+            binding.stageLayout.preDiabetesSelectedImageView.visibility = View.VISIBLE
+            binding.stageRangeTextView.text =
+                config.formatPreDiabetesThreshold(record!!.status) + "~" + config.formatDiabetesThreshold(
+                    record!!.status
                 )
             binding.stageTitleTextView.setText(R.string.pre_diabetes)
         } else {
-            binding.statusLayout.diabetesStatusLayout.visibility = View.VISIBLE
-            binding.rangeValueTextView.text =
-                "≥" + config.formatDiabetesThreshold(record!!.type)
+            binding.stageLayout.diabetesSelectedImageView.visibility = View.VISIBLE
+            binding.stageRangeTextView.text =
+                "≥" + config.formatDiabetesThreshold(record!!.status)
             binding.stageTitleTextView.setText(R.string.diabetes)
         }
     }
 
     private fun hideStatusViews() {
-        binding.statusLayout.lowStatusLayout.visibility = View.INVISIBLE
-        binding.statusLayout.normalStatusLayout.visibility = View.INVISIBLE
-        binding.statusLayout.preDiabetesStatusLayout.visibility = View.INVISIBLE
-        binding.statusLayout.diabetesStatusLayout.visibility = View.INVISIBLE
+        binding.stageLayout.lowSelectedImageView.visibility = View.INVISIBLE
+        binding.stageLayout.normalSelectedImageView.visibility = View.INVISIBLE
+        binding.stageLayout.preDiabetesSelectedImageView.visibility = View.INVISIBLE
+        binding.stageLayout.diabetesSelectedImageView.visibility = View.INVISIBLE
     }
 
     private var isInitialScroll = true
@@ -507,22 +507,22 @@ class BloodSugarAddActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Pairs with the register call in onCreate.
-        EventDispatcher.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
     /**
-     * Any posted EmptyHolderB re-runs the classification, so thresholds changed elsewhere take
+     * Any posted EmptyHolder re-runs the classification, so thresholds changed elsewhere take
      * effect here.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(holderB: EmptyHolderB) {
+    fun onEvent(holderB: EmptyHolder) {
         updateStatus()
     }
 
 
     override fun onStart() {
         super.onStart()
-        noteDialog?.refresh()
+        noteDialog?.reloadNotes()
     }
 
 
@@ -551,11 +551,11 @@ class BloodSugarAddActivity : BaseActivity() {
         binding.rulerSelectorLayout.rulerRecyclerView.adapter?.notifyDataSetChanged()
         if(BloodSugarConfig.getUnit() == 100){
             binding.rulerSelectorLayout.rulerRecyclerView.layoutManager.let {
-                (it as RulerLayoutManager).scrollToValue(  (HBMathUtil.roundToOneDecimal(record!!.value) * 10).toInt())
+                (it as RulerLayoutManager).scrollToValue(  (HBMathUtil.roundToOneDecimal(record!!.bsValue) * 10).toInt())
             }
         } else {
             binding.rulerSelectorLayout.rulerRecyclerView.layoutManager.let {
-                (it as RulerLayoutManager).scrollToValue(  (record!!.value * 18f).toInt())
+                (it as RulerLayoutManager).scrollToValue(  (record!!.bsValue * 18f).toInt())
             }
         }
     }

@@ -32,10 +32,10 @@ import com.torbedor.aihealth.R
 import com.torbedor.aihealth.modules.bloodsugar.data.BSChangeListener
 import com.torbedor.aihealth.modules.bloodsugar.data.BSRecordHelper
 import com.torbedor.aihealth.modules.bloodsugar.data.BloodSugarConfig
-import com.torbedor.aihealth.modules.bloodsugar.data.SummaryChangeEvent
-import com.torbedor.aihealth.modules.bloodsugar.data.RecordsRefreshEvent
-import com.torbedor.aihealth.modules.bloodsugar.data.RecordsReloadEvent
-import com.torbedor.aihealth.modules.bloodsugar.data.RecordsRedrawEvent
+import com.torbedor.aihealth.modules.bloodsugar.data.AverageTypeChangedEvent
+import com.torbedor.aihealth.modules.bloodsugar.data.BsUnitChangedEvent
+import com.torbedor.aihealth.modules.bloodsugar.data.DisplayStatusChangedEvent
+import com.torbedor.aihealth.modules.bloodsugar.data.EmptyHolder
 import com.torbedor.aihealth.modules.remind.health.HealthRemindActivity
 import com.simplelife.cnframework.common.SingleTopIntent
 import com.simplelife.cnframework.utils.HBDisplayUtil
@@ -80,7 +80,7 @@ class BloodSugarMainFragment: Fragment() {
         // Cancelled first because the record listener calls this again on every change; otherwise
         // each call would leave another infinite animator running.
         pulseAnimator?.cancel()
-        val hasAbnormal = BSRecordHelper.hasAbnormal()
+        val hasAbnormal = BSRecordHelper.isEmpty()
         if (hasAbnormal) {
             binding.guideCoverLayout.visibility = View.VISIBLE
             binding.guideCoverView.visibility = View.VISIBLE
@@ -180,24 +180,24 @@ class BloodSugarMainFragment: Fragment() {
         binding.statusLayout.setOnClickListener(::showAlertDialog)
         binding.averageLayout.setOnClickListener(::cycleAlertLevel)
 
-        binding.recordLayout.recyclerView.adapter = adapter
+        binding.recordLayout.historyRecordRecyclerView.adapter = adapter
 
         val allItems = ContentRepository.getAllItems()
         Collections.shuffle(allItems)
         // Shuffling first makes these five a random pick on each view creation; subList requires
         // at least five items.
         val subList = allItems.subList(0, 5)
-        binding.knowledgeLayout.recyclerView.adapter = KnowledgeCarouselAdapter(requireContext(), subList)
+        binding.knowledgeLayout.recommendKnowledgeRecyclerView.adapter = KnowledgeCarouselAdapter(requireContext(), subList)
 
         binding.addRecordLayout.setOnClickListener(::openAddActivity)
-        binding.recordLayout.addRecordLayout.setOnClickListener(::openRecordActivity)
+        binding.recordLayout.moreTextView.setOnClickListener(::openRecordActivity)
 
-        adapter.setRecords(BSRecordHelper.getRecords().toMutableList())
+        adapter.setRecords(BSRecordHelper.getRecords().reversed().toMutableList())
         // The listener is added after the adapter has its first records and is removed in
         // onDestroyView, mirroring the EventBus registration.
         BSRecordHelper.addChangeListener(recordChangeListener)
 
-        binding.remindLayout.remindButton.setOnClickListener(::openRemindActivity)
+        binding.remindLayout.setRemindActionLayout.setOnClickListener(::openRemindActivity)
 
         updateAlertAnimation()
         updateSummary()
@@ -340,11 +340,11 @@ class BloodSugarMainFragment: Fragment() {
             )
         } else {
             // Other units drop the fraction by truncation, so 101.7 shows as 101.
-            binding.averageBSValueTextView.text = statistics.second.toInt().toString()
+            binding.averageBSValueTextView.text = (statistics.second * 18f).toInt().toString()
             binding.maxMinTextView.text = getString(
                 R.string.max_min,
-                statistics.first.toInt().toString(),
-                statistics.third.toInt().toString(),
+                (statistics.first * 18f).toInt().toString(),
+                (statistics.third * 18f).toInt().toString(),
             )
         }
     }
@@ -360,7 +360,7 @@ class BloodSugarMainFragment: Fragment() {
         val map = LinkedHashMap<Int, Int>()
         BSRecordHelper.getRecords().forEach {
             val classifyLevel =
-                BloodSugarConfig.classifyLevel(it.getValue(), it.type)
+                BloodSugarConfig.classifyLevel(it.bsValue, it.status)
             if (map.contains(classifyLevel)) {
                 map[classifyLevel] = map[classifyLevel]!! + 1
             } else {
@@ -462,12 +462,12 @@ class BloodSugarMainFragment: Fragment() {
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: SummaryChangeEvent) {
+    fun onEvent(event: AverageTypeChangedEvent) {
         updateSummary()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: RecordsRefreshEvent) {
+    fun onEvent(event: BsUnitChangedEvent) {
         // Refresh and redraw keep the adapter's current list and only rebind it; reload replaces
         // it with a fresh copy of the records.
         adapter.notifyDataSetChanged()
@@ -479,8 +479,8 @@ class BloodSugarMainFragment: Fragment() {
 
     @SuppressLint("NotifyDataSetChanged")
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: RecordsReloadEvent) {
-        adapter.setRecords(BSRecordHelper.getRecords().toMutableList())
+    fun onEvent(event: DisplayStatusChangedEvent) {
+        adapter.setRecords(BSRecordHelper.getRecords().reversed().toMutableList())
 
         updateSummary()
         chartHelper.updateChartData(requireContext(), binding.lineChart)
@@ -489,7 +489,7 @@ class BloodSugarMainFragment: Fragment() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: RecordsRedrawEvent) {
+    fun onEvent(event: EmptyHolder) {
         adapter.notifyDataSetChanged()
         updateSummary()
         chartHelper.updateChartData(requireContext(), binding.lineChart)
@@ -507,7 +507,7 @@ class BloodSugarMainFragment: Fragment() {
             chartHelper.updateChartData(requireContext(), binding.lineChart)
             updatePieData(binding.pieChartLayout)
             updateLastRecord()
-            adapter.setRecords(BSRecordHelper.getRecords().toMutableList())
+            adapter.setRecords(BSRecordHelper.getRecords().reversed().toMutableList())
             updateAlertAnimation()
         }
     }
@@ -516,14 +516,14 @@ class BloodSugarMainFragment: Fragment() {
         binding.statusTextView.text = BloodSugarConfig.getDisplayStatusLabel()
         binding.recentUnitTextView.text = BloodSugarConfig.getUnitLabel()
         val record = BSRecordHelper.getLatestRecord()
-        binding.recentBSValueTextView.text = record.getValueText()
+        binding.recentBSValueTextView.text = record.displayValue
         // The recent icon is tinted from the record's own value and type, while the average icon
         // uses the display status.
-        binding.recentStageImageView.setColorFilter(BloodSugarConfig.getStageColor(record.getValue(), record.type))
+        binding.recentStageImageView.setColorFilter(BloodSugarConfig.getStageColor(record.bsValue, record.status))
         // Formats month, day and 24-hour time in the device's default locale.
         val sdf = SimpleDateFormat("M\u6708d\u65e5, HH:mm", Locale.getDefault())
         val calendar = Calendar.getInstance().apply {
-            timeInMillis = record.timestamp
+            timeInMillis = record.time
         }
         binding.recentDateTextView.text = sdf.format(calendar.time)
     }

@@ -18,6 +18,7 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 import app.binding.AlertEditBsRangeBinding
@@ -27,15 +28,15 @@ import app.binding.BpRangeSettingHelpBinding
 import com.torbedor.aihealth.BaseActivity
 import com.torbedor.aihealth.R
 import com.torbedor.aihealth.modules.bloodsugar.data.BloodSugarConfig
-import com.torbedor.aihealth.modules.bloodsugar.data.EmptyHolderB
+import com.torbedor.aihealth.modules.bloodsugar.data.EmptyHolder
 
 import com.simplelife.cnframework.HBApplication
 import com.simplelife.cnframework.mmkv.HBMMKV
 import com.simplelife.cnframework.utils.HBDisplayUtil
 
 import filter.DecimalDigitsInputFilter
-import tc.c_2
-import utils.StatusBarUtils
+import org.greenrobot.eventbus.EventBus
+import statusbar.StatusBarUtils
 
 class BloodSugarRangeSettingActivity : BaseActivity() {
 
@@ -183,10 +184,10 @@ class BloodSugarRangeSettingActivity : BaseActivity() {
          * Thresholds and the enabled flag are read fresh on every call, so rebinding a row after
          * an edit shows the saved values without rebuilding the list.
          */
-        fun getDiabetesThreshold(): Float = BloodSugarConfig.getDiabetesThreshold(status)
+        fun getDiabetesThreshold(): String = BloodSugarConfig.formatDiabetesThreshold(status)
         fun isEnabled(): Boolean = isRangeEnabled(status)
-        fun getNormalThreshold(): Float = BloodSugarConfig.getNormalThreshold(status)
-        fun getPreDiabetesThreshold(): Float = BloodSugarConfig.getPreDiabetesThreshold(status)
+        fun getNormalThreshold(): String = BloodSugarConfig.formatNormalThreshold(status)
+        fun getPreDiabetesThreshold(): String = BloodSugarConfig.formatPreDiabetesThreshold(status)
     }
 
     inner class SettingBSRangeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -238,7 +239,7 @@ class BloodSugarRangeSettingActivity : BaseActivity() {
                         data.getStatus()
                     )
                     dialog.setOnConfirm {
-                        m(holder.o())
+                        notifyItemChanged(holder.bindingAdapterPosition)
                     }
                     showDialog(dialog)
                 }
@@ -287,7 +288,7 @@ class BloodSugarRangeSettingActivity : BaseActivity() {
                     data.getStatus()
                 )
                 dialog.setOnConfirm {
-                    m(holder.o())
+                    notifyItemChanged(holder.bindingAdapterPosition)
                 }
                 showDialog(dialog)
             }
@@ -338,7 +339,7 @@ class BloodSugarRangeSettingActivity : BaseActivity() {
             binding = AlertEditBsRangeBinding.inflate(layoutInflater)
             setContentView(binding.root)
 
-            o().c1(3)
+            behavior.state = BottomSheetBehavior.STATE_EXPANDED
 
             // With FLAG_ALT_FOCUSABLE_IM cleared, the soft keyboard can serve the dialog's
             // EditTexts.
@@ -358,11 +359,11 @@ class BloodSugarRangeSettingActivity : BaseActivity() {
             // 100 表示 mmol/L 单位
             if (BloodSugarConfig.getUnit() == 100) {
                 binding.lowRightEditText.filters = arrayOf(DecimalDigitsInputFilter(2, 1))
-                binding.normalLeftTextView.filters = arrayOf(DecimalDigitsInputFilter(2, 1))
+                binding.normalRightEditText.filters = arrayOf(DecimalDigitsInputFilter(2, 1))
                 binding.preDiabetesRightEditText.filters = arrayOf(DecimalDigitsInputFilter(2, 1))
             } else {
                 binding.lowRightEditText.filters = arrayOf(DecimalDigitsInputFilter(3, 1))
-                binding.normalLeftTextView.filters = arrayOf(DecimalDigitsInputFilter(3, 1))
+                binding.normalRightEditText.filters = arrayOf(DecimalDigitsInputFilter(3, 1))
                 binding.preDiabetesRightEditText.filters = arrayOf(DecimalDigitsInputFilter(3, 1))
             }
 
@@ -377,9 +378,11 @@ class BloodSugarRangeSettingActivity : BaseActivity() {
                     return@setOnClickListener
 
                 // 数值合规性校验
-                val normalLeft = binding.lowRightEditText.text.toString().toFloat()
-                val normalRight = binding.normalRightEditText.text.toString().toFloat()
-                val preDiabetesRight = binding.preDiabetesRightEditText.text.toString().toFloat()
+                // mg/dL entries are converted back to mmol/L, the unit the thresholds are kept in.
+                val factor = if (BloodSugarConfig.getUnit() == 100) 1f else 18f
+                val normalLeft = binding.lowRightEditText.text.toString().toFloat() / factor
+                val normalRight = binding.normalRightEditText.text.toString().toFloat() / factor
+                val preDiabetesRight = binding.preDiabetesRightEditText.text.toString().toFloat() / factor
 
                 // The bands must strictly increase, and an equal value is rejected. For example,
                 // 3.9 / 6.1 / 7.0 passes, but 6.1 / 6.1 / 7.0 fails at this check.
@@ -409,7 +412,7 @@ class BloodSugarRangeSettingActivity : BaseActivity() {
 
                 // This runs only after the thresholds are written, so anything it triggers reads
                 // the new values.
-                c_2.c().k(EmptyHolderB())
+                EventBus.getDefault().post(EmptyHolder())
 
                 onConfirm?.invoke()
 
@@ -420,7 +423,7 @@ class BloodSugarRangeSettingActivity : BaseActivity() {
                 // Reset skips validation and then follows the same notify, callback and dismiss
                 // steps as a save.
                 BloodSugarConfig.resetThresholds(status)
-                c_2.c().k(EmptyHolderB())
+                EventBus.getDefault().post(EmptyHolder())
                 onConfirm?.invoke()
                 dismiss()
             }
@@ -453,7 +456,7 @@ class BloodSugarRangeSettingActivity : BaseActivity() {
                 if (!isInRange(18.0f, 630.0f, value)) {
                     Toast.makeText(
                         HBApplication.context,
-                        "请输入有效数值：18.0f~630.0f mmol/l",
+                        "请输入有效数值：18.0f~630.0f mg/dL",
                         Toast.LENGTH_SHORT
                     ).show()
                     return false

@@ -8,7 +8,7 @@ import com.torbedor.aihealth.R
 import com.torbedor.aihealth.modules.bloodsugar.data.BSChangeListener
 import com.torbedor.aihealth.modules.bloodsugar.data.BSRecordHelper
 import com.torbedor.aihealth.modules.bloodsugar.data.BloodSugarConfig
-import util.StatusBarUtils
+import statusbar.StatusBarUtils
 
 /**
  * 血糖记录列表页。
@@ -38,15 +38,15 @@ class BloodSugarRecordActivity : BaseActivity() {
     private fun onUnitClick(view: View) {
         // The picker opens on the current setting. After a pick, the label and the list are both
         // rebuilt from the new value.
-        showDialog(ValuePickerSheet(this, BloodSugarConfig.displayStatus, false) {
-            BloodSugarConfig.displayStatus = it
-            binding.statusTextView.text = BloodSugarConfig.displayStatusLabel
+        showDialog(ValuePickerSheet(this, BloodSugarConfig.getDisplayStatus(), false) {
+            BloodSugarConfig.setDisplayStatus(it)
+            binding.statusTextView.text = BloodSugarConfig.getDisplayStatusLabel()
             refreshView()
         })
     }
 
     private fun onShareClick(view: View) {
-        BSRecordHelper.share(this, BSRecordHelper.getRecords())
+        BSRecordHelper.exportRecords(this, BSRecordHelper.getRecords())
     }
 
     private fun onAddRecordClick(view: View) {
@@ -57,13 +57,13 @@ class BloodSugarRecordActivity : BaseActivity() {
         // The empty image shows only when there are no records. The adapter is still given the
         // empty list, so stale rows are cleared.
         if (BSRecordHelper.getRecords().isEmpty()) {
-            binding.emptyLayout.emptyImageView.visibility = View.VISIBLE
+            binding.emptyLayout.emptyContainer.visibility = View.VISIBLE
         } else {
-            binding.emptyLayout.emptyImageView.visibility = View.GONE
+            binding.emptyLayout.emptyContainer.visibility = View.GONE
         }
         // toMutableList always builds a new list, so the adapter never holds the helper's own
         // list.
-        adapter.setRecords(BSRecordHelper.getRecords().toMutableList())
+        adapter.setRecords(BSRecordHelper.getRecords().reversed().toMutableList())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -76,7 +76,7 @@ class BloodSugarRecordActivity : BaseActivity() {
             onBackClick(it)
         }
 
-        binding.statusTextView.text = BloodSugarConfig.displayStatusLabel
+        binding.statusTextView.text = BloodSugarConfig.getDisplayStatusLabel()
 
         binding.statusLayout.setOnClickListener {
             onUnitClick(it)
@@ -88,7 +88,7 @@ class BloodSugarRecordActivity : BaseActivity() {
 
         binding.emptyLayout.emptyTextView.text = getString(R.string.no_record)
         binding.emptyLayout.addRecordTextView.text = getString(R.string.add_record)
-        binding.emptyLayout.addRecordButton.setOnClickListener { onAddRecordClick(it) }
+        binding.emptyLayout.addRecordLayout.setOnClickListener { onAddRecordClick(it) }
 
         binding.historyRecordRecyclerView.adapter = adapter
 

@@ -68,24 +68,24 @@ class BloodSugarRecordAdapter(private val showAll: Boolean) : RecyclerView.Adapt
             val record = records[position]
 
             // Set stage line color
-            val stageColor = BloodSugarConfig.getStageColor(record.h(), record.t())
+            val stageColor = BloodSugarConfig.getStageColor(record.bsValue, record.status)
             lineView.backgroundTintList = ColorStateList.valueOf(stageColor)
 
             // Set stage text
-            stageText.text = BloodSugarConfig.getStageLabel(record.h(), record.t())
+            stageText.text = BloodSugarConfig.getStageLabel(record.bsValue, record.status)
 
             // Set status
-            statusText.text = record.x()
-            statusImage.setImageResource(record.v())
+            statusText.text = record.statusName
+            statusImage.setImageResource(record.statusLevel)
 
             // Set date
             val calendar = Calendar.getInstance()
-            calendar.timeInMillis = record.y()
+            calendar.timeInMillis = record.time
             dateText.text = dateFormat.format(calendar.time)
 
             // Set tags
-            val tagStrings = record.q().split("|").filter { it.isNotEmpty() }
-            val labelText = StringBuilder(record.m() + " ")
+            val tagStrings = record.notes.split("|").filter { it.isNotEmpty() }
+            val labelText = StringBuilder(record.longNote + " ")
 
             for (i in tagStrings.indices) {
                 when (i) {
@@ -114,7 +114,7 @@ class BloodSugarRecordAdapter(private val showAll: Boolean) : RecyclerView.Adapt
             }
 
             // Set value and unit
-            valueText.text = record.e()
+            valueText.text = record.displayValue
             unitText.text = BloodSugarConfig.getUnitLabel()
 
             // Set click listener

@@ -32,7 +32,7 @@ import java.text.SimpleDateFormat
 import java.util.Collections
 import java.util.Locale
 import org.greenrobot.eventbus.EventBus
-import util.StatusBarUtils
+import statusbar.StatusBarUtils
 
 /**
  * 血糖结果页。
@@ -94,10 +94,10 @@ class BloodSugarResultActivity : BaseActivity() {
     }
 
     private fun hideRangeStatus() {
-        binding.stageLayout.lowStageView.visibility = View.INVISIBLE
-        binding.stageLayout.normalStageView.visibility = View.INVISIBLE
-        binding.stageLayout.preDiabetesStageView.visibility = View.INVISIBLE
-        binding.stageLayout.diabetesStageView.visibility = View.INVISIBLE
+        binding.stageLayout.lowSelectedImageView.visibility = View.INVISIBLE
+        binding.stageLayout.normalSelectedImageView.visibility = View.INVISIBLE
+        binding.stageLayout.preDiabetesSelectedImageView.visibility = View.INVISIBLE
+        binding.stageLayout.diabetesSelectedImageView.visibility = View.INVISIBLE
     }
 
     private fun showNativeAd(nativeAd: NativeAd) {
@@ -131,46 +131,46 @@ class BloodSugarResultActivity : BaseActivity() {
         // layout space.
         hideRangeStatus()
 
-        val h = bsRecord.h()
+        val h = bsRecord.bsValue
 
         // Each band's lower bound is inclusive. With thresholds 4, 6 and 7, a reading of 6 is
-        // pre-diabetes and 7 is diabetes. All thresholds depend on bsRecord.t().
-        if (h < BloodSugarConfig.getNormalThreshold(bsRecord.t())) {
-            binding.stageLayout.lowStageView.visibility = View.VISIBLE
+        // pre-diabetes and 7 is diabetes. All thresholds depend on bsRecord.status.
+        if (h < BloodSugarConfig.getNormalThreshold(bsRecord.status)) {
+            binding.stageLayout.lowSelectedImageView.visibility = View.VISIBLE
             binding.stageRangeTextView.text = "<${
                 BloodSugarConfig.formatNormalThreshold(
-                    bsRecord.t()
+                    bsRecord.status
                 )
             }"
             binding.stageTitleTextView.setText(R.string.low)
-        } else if (h < BloodSugarConfig.getPreDiabetesThreshold(bsRecord.t())) {
-            binding.stageLayout.normalStageView.visibility = View.VISIBLE
+        } else if (h < BloodSugarConfig.getPreDiabetesThreshold(bsRecord.status)) {
+            binding.stageLayout.normalSelectedImageView.visibility = View.VISIBLE
             binding.stageRangeTextView.text = "${
                 BloodSugarConfig.formatNormalThreshold(
-                    bsRecord.t()
+                    bsRecord.status
                 )
             }~${
                 BloodSugarConfig.formatPreDiabetesThreshold(
-                    bsRecord.t()
+                    bsRecord.status
                 )
             }"
             binding.stageTitleTextView.setText(R.string.normal)
-        } else if (h < BloodSugarConfig.getDiabetesThreshold(bsRecord.t())) {
-            binding.stageLayout.preDiabetesStageView.visibility = View.VISIBLE
+        } else if (h < BloodSugarConfig.getDiabetesThreshold(bsRecord.status)) {
+            binding.stageLayout.preDiabetesSelectedImageView.visibility = View.VISIBLE
             binding.stageRangeTextView.text = "${
                 BloodSugarConfig.formatPreDiabetesThreshold(
-                    bsRecord.t()
+                    bsRecord.status
                 )
             }~${
                 BloodSugarConfig.formatDiabetesThreshold(
-                    bsRecord.t()
+                    bsRecord.status
                 )
             }"
             binding.stageTitleTextView.setText(R.string.pre_diabetes)
         } else {
-            binding.stageLayout.diabetesStageView.visibility = View.VISIBLE
+            binding.stageLayout.diabetesSelectedImageView.visibility = View.VISIBLE
             binding.stageRangeTextView.text =
-                "≥${BloodSugarConfig.formatDiabetesThreshold(bsRecord.t())}"
+                "≥${BloodSugarConfig.formatDiabetesThreshold(bsRecord.status)}"
             binding.stageTitleTextView.setText(R.string.diabetes)
         }
     }
@@ -196,13 +196,13 @@ class BloodSugarResultActivity : BaseActivity() {
         // The !! assumes the extra holds a BSRecord, not just the key.
         bsRecord = intent.getParcelableExtra<BSRecord>("EXTRA_BS_RECORD")!!
 
-        binding.valueTextView.text = bsRecord.e()
-        binding.unitTextView.text = BloodSugarConfig.unitLabel
-        binding.statusTextView.text = bsRecord.x()
-        binding.statusImageView.setImageResource(bsRecord.v())
+        binding.valueTextView.text = bsRecord.displayValue
+        binding.unitTextView.text = BloodSugarConfig.getUnitLabel()
+        binding.statusTextView.text = bsRecord.statusName
+        binding.statusImageView.setImageResource(bsRecord.statusLevel)
         // The date follows the device locale, to the minute.
         val dateFormat: Format = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
-        binding.dateTextView.text = dateFormat.format(bsRecord.y())
+        binding.dateTextView.text = dateFormat.format(bsRecord.time)
         binding.bsInfoLayout.setOnClickListener { onSettingsClick(it) }
 
         binding.moreTextView.setOnClickListener { onCloseClick(it) }
@@ -222,10 +222,10 @@ class BloodSugarResultActivity : BaseActivity() {
         chartHelper.setupChart(this, binding.lineChart)
 
         // 显示插屏广告（如果开启了插屏广告）。
-        if (AdPlacements.isInterstitialFullAdEnabled) {
+        if (AdPlacements.INSTANCE.isInterstitialFullAdEnabled) {
             HBInterstitialAdHelper.showInterstitialAd(
                 this,
-                AdPlacements.interstitialFullPlacementId,
+                AdPlacements.INSTANCE.interstitialFullPlacementId,
                 object : HBInterstitialAdHelper.AdShowedListener() {
                     override fun onDismissed() {
                     }
@@ -236,7 +236,7 @@ class BloodSugarResultActivity : BaseActivity() {
         }
 
         // 显示信息流广告（如果开启了信息流广告）。
-        if (AdPlacements.isRecordExpressAdEnabled) {
+        if (AdPlacements.INSTANCE.isRecordExpressAdEnabled) {
             if (HBAdManagerHolder.ttAdEnable()) {
                 // 字节跳动。
                 binding.closeImageView.visibility = View.GONE
@@ -244,7 +244,7 @@ class BloodSugarResultActivity : BaseActivity() {
                     (HBDisplayUtil.screenWidth(this) - HBDisplayUtil.dp2Px(this, 16 * 2f)).toInt()
                 HBExpressAdHelper.showExpressAd(
                     this,
-                    AdPlacements.recordExpressPlacementId,
+                    AdPlacements.INSTANCE.recordExpressPlacementId,
                     adWidth,
                     0,
                     binding.adContainer
@@ -255,7 +255,7 @@ class BloodSugarResultActivity : BaseActivity() {
             } else if (HBAdManagerHolder.hwAdEnable()) {
                 // 华为。
                 val builder =
-                    NativeAdLoader.Builder(this, AdPlacements.recordExpressPlacementId)
+                    NativeAdLoader.Builder(this, AdPlacements.INSTANCE.recordExpressPlacementId)
                 val videoConfiguration = VideoConfiguration.Builder()
                     .setStartMuted(true)
                     .build()

@@ -1,0 +1,4 @@
+package com.torbedor.aihealth.modules.bloodsugar.data;
+
+public final class BsUnitChangedEvent {
+}
