@@ -3,12 +3,12 @@ package com.torbedor.aihealth.modules.bloodpressure.data
 import com.simplelife.cnframework.request.HBBaseCallback
 import com.simplelife.cnframework.request.HBResultData
 
-class ResponseLogCallback3 : HBBaseCallback<ResultData>() {
+class ResponseLogCallback3 : HBBaseCallback() {
 
     /**
      * Only success is overridden; other outcomes follow HBBaseCallback's own handling.
      */
-    override fun onResponseSucceed(resultData: HBResultData<ResultData>) {
+    override fun onResponseSucceed(resultData: HBResultData) {
         // The server's reply needs no further handling.
     }
 }

@@ -56,7 +56,7 @@ internal class BSRecordBackupTokenCallback(
                     OSSClient(context, "https://oss-cn-beijing.aliyuncs.com", credentialProvider)
                 //在备份数据库文件之前，flush日志文件，保证数据落地
                 val cursor = BSRecordDataBase.getDatabase().openHelper
-                    .O()
+                    .writableDatabase
                     .query("PRAGMA wal_checkpoint(full)", arrayOf<Any?>())
                 if (cursor.moveToFirst()) {
                     cursor.getInt(0) //busy标志

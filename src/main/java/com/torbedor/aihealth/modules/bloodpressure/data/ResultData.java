@@ -1,4 +1,0 @@
-package com.torbedor.aihealth.modules.bloodpressure.data;
-
-public final class ResultData {
-}
