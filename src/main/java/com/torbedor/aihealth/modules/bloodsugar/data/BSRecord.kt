@@ -70,7 +70,7 @@ data class BSRecord(
      */
     @IgnoredOnParcel
     val displayValue: String
-        get() = if (BloodSugarConfig.unit == 100) {
+        get() = if (BloodSugarConfig.getUnit() == 100) {
             "${HBMathUtil.roundToOneDecimal(bsValue)}"
         } else {
             "${(bsValue * 18f).toInt()}"

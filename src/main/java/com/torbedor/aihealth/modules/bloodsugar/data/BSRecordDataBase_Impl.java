@@ -116,6 +116,23 @@ public final class BSRecordDataBase_Impl extends BSRecordDataBase {
    }
 
    @Override
+   public void clearAllTables() {
+      super.assertNotMainThread();
+      final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+      try {
+         super.beginTransaction();
+         _db.execSQL("DELETE FROM `bs_record`");
+         super.setTransactionSuccessful();
+      } finally {
+         super.endTransaction();
+         _db.query("PRAGMA wal_checkpoint(FULL)").close();
+         if (!_db.inTransaction()) {
+            _db.execSQL("VACUUM");
+         }
+      }
+   }
+
+   @Override
    public InvalidationTracker createInvalidationTracker() {
       HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
       HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
