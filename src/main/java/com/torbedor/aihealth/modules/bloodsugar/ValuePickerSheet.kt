@@ -23,7 +23,7 @@ class ValuePickerSheet(
     context: Context,
     var selectedValue: Int,
     val showRecords: Boolean,
-    val onConfirmListener: IntCallback
+    val onConfirmListener: IntCallback<Int>
 ) : BottomSheetDialog(context) {
 
     private lateinit var binding: BloodSugarStatusBinding
