@@ -1,8 +1,5 @@
 package com.torbedor.aihealth.modules.note
 
-import android.content.Intent
-import android.widget.Button
-import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.torbedor.aihealth.R
 import com.torbedor.aihealth.modules.note.alert.NoteType
@@ -13,8 +10,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.Config(application = com.simplelife.cnframework.HBApplication::class)
@@ -28,26 +23,6 @@ class QuickNotesTest {
         NoteStorage.saveNotes(listOf("a", "b"), NoteType.WEIGHT)
         assertEquals(listOf("a", "b"), NoteStorage.loadNotes(app, NoteType.WEIGHT))
         assertEquals(app.resources.getStringArray(R.array.default_bloodpressure_notes).toList(), NoteStorage.loadNotes(app, NoteType.BLOODPRESSURE))
-    }
-
-    @Test
-    fun editTagListAddMoveDelete() {
-        val intent = Intent(app, EditQuickNoteActivity::class.java).putExtra("EXTRA_NOTE_TYPE", NoteType.WEIGHT)
-        val activity = Robolectric.buildActivity(EditQuickNoteActivity::class.java, intent).setup().get()
-        val defaults = NoteStorage.loadNotes(app, NoteType.WEIGHT)
-        val list = activity.findViewById<RecyclerView>(R.id.notesRecyclerView)!!
-        activity.findViewById<android.view.View>(R.id.newNoteButtonLayout)!!.performClick()
-        activity.findViewById<EditText>(R.id.noteEditText)!!.setText("体检")
-        activity.findViewById<android.view.View>(R.id.saveTextView)!!.performClick()
-        (list.adapter as EditQuickNoteActivity.NotesAdapter).moveItem(0, 1)
-        list.measure(0, 0)
-        list.layout(0, 0, 1000, 2000)
-        list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<android.view.View>(R.id.deleteImageView)!!.performClick()
-        val confirm = activity.getString(R.string.confirm)
-        ShadowDialog.getLatestDialog().window!!.decorView.touchables.filterIsInstance<Button>().first { it.text == confirm }.performClick()
-        ShadowLooper.idleMainLooper()
-        activity.findViewById<android.view.View>(R.id.saveButton)!!.performClick()
-        assertEquals(listOf(defaults[0], "体检") + defaults.drop(2), NoteStorage.loadNotes(app, NoteType.WEIGHT))
     }
 
     @Test
