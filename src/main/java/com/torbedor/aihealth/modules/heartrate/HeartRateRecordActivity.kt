@@ -40,9 +40,9 @@ class HeartRateRecordActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityHeartrateRecordBinding.inflate(layoutInflater).also { setContentView(it.root) }
+        binding = ActivityHeartrateRecordBinding.inflate(layoutInflater).also { setContentView(it.rootView) }
         // Top padding equals the status bar height so content sits below it.
-        binding.root.setPadding(0, StatusBarUtils.getStatusBarHeight(this), 0, 0)
+        binding.rootView.setPadding(0, StatusBarUtils.getStatusBarHeight(this), 0, 0)
 
         binding.toolbar.setNavigationOnClickListener { onBackClicked() }
         // 默认最近一年

@@ -248,7 +248,7 @@ class WeightResultActivity : BaseActivity() {
         // opens.
         Collections.shuffle(list)
         val knowledgeList = list.subList(0, 5)
-        binding.knowledgeLayout.knowledgeList.adapter = KnowledgeCarouselAdapter(this, knowledgeList)
+        binding.knowledgeLayout.recommendKnowledgeRecyclerView.adapter = KnowledgeCarouselAdapter(this, knowledgeList)
     }
 
     private fun bindDataFromIntent(): Boolean {
@@ -281,37 +281,37 @@ class WeightResultActivity : BaseActivity() {
         hideBmiLabels()
         when (WeightStageHelper.getStage(weightRecord.bmi)) {
             1 -> {
-                binding.bmiScaleLayout.underweightIndicator.visibility = View.VISIBLE
+                binding.bmiScaleLayout.underweightSelectedView.visibility = View.VISIBLE
                 binding.bmiRangeTextView.text = getString(R.string.weight_type_underweight_bmi)
                 binding.weightTypeTextView.setText(R.string.weight_type_underweight)
             }
 
             2 -> {
-                binding.bmiScaleLayout.normalIndicator.visibility = View.VISIBLE
+                binding.bmiScaleLayout.normalSelectedView.visibility = View.VISIBLE
                 binding.bmiRangeTextView.text = getString(R.string.weight_type_normal_bmi)
                 binding.weightTypeTextView.setText(R.string.weight_type_normal)
             }
 
             3 -> {
-                binding.bmiScaleLayout.overweightIndicator.visibility = View.VISIBLE
+                binding.bmiScaleLayout.overweightSelectedView.visibility = View.VISIBLE
                 binding.bmiRangeTextView.text = getString(R.string.weight_type_overweight_bmi)
                 binding.weightTypeTextView.setText(R.string.weight_type_overweight)
             }
 
             4 -> {
-                binding.bmiScaleLayout.obesity1Indicator.visibility = View.VISIBLE
+                binding.bmiScaleLayout.obesity1SelectedView.visibility = View.VISIBLE
                 binding.bmiRangeTextView.text = getString(R.string.weight_type_obesity1_bmi)
                 binding.weightTypeTextView.setText(R.string.weight_type_obesity1)
             }
 
             5 -> {
-                binding.bmiScaleLayout.obesity2Indicator.visibility = View.VISIBLE
+                binding.bmiScaleLayout.obesity2SelectedView.visibility = View.VISIBLE
                 binding.bmiRangeTextView.text = getString(R.string.weight_type_obesity2_bmi)
                 binding.weightTypeTextView.setText(R.string.weight_type_obesity2)
             }
 
             6 -> {
-                binding.bmiScaleLayout.obesity3Indicator.visibility = View.VISIBLE
+                binding.bmiScaleLayout.obesity3SelectedView.visibility = View.VISIBLE
                 binding.bmiRangeTextView.text = getString(R.string.weight_type_obesity3_bmi)
                 binding.weightTypeTextView.setText(R.string.weight_type_obesity3)
             }
@@ -326,11 +326,11 @@ class WeightResultActivity : BaseActivity() {
      * INVISIBLE rather than GONE keeps each indicator's space, so the scale does not shift.
      */
     private fun hideBmiLabels() {
-        binding.bmiScaleLayout.underweightIndicator.visibility = View.INVISIBLE
-        binding.bmiScaleLayout.normalIndicator.visibility = View.INVISIBLE
-        binding.bmiScaleLayout.overweightIndicator.visibility = View.INVISIBLE
-        binding.bmiScaleLayout.obesity1Indicator.visibility = View.INVISIBLE
-        binding.bmiScaleLayout.obesity2Indicator.visibility = View.INVISIBLE
-        binding.bmiScaleLayout.obesity3Indicator.visibility = View.INVISIBLE
+        binding.bmiScaleLayout.underweightSelectedView.visibility = View.INVISIBLE
+        binding.bmiScaleLayout.normalSelectedView.visibility = View.INVISIBLE
+        binding.bmiScaleLayout.overweightSelectedView.visibility = View.INVISIBLE
+        binding.bmiScaleLayout.obesity1SelectedView.visibility = View.INVISIBLE
+        binding.bmiScaleLayout.obesity2SelectedView.visibility = View.INVISIBLE
+        binding.bmiScaleLayout.obesity3SelectedView.visibility = View.INVISIBLE
     }
 }
