@@ -125,7 +125,7 @@ class HeartRateResultActivity : BaseActivity() {
             EventBus.getDefault().post(HeartRateEvent(2))
             finish()
         }
-        val knowledgeItems = ContentRepository.getKnowledgeItems()
+        val knowledgeItems = ContentRepository.getKnowledgeList()
         // Shuffles the list returned by getKnowledgeItems in place.
         Collections.shuffle(knowledgeItems)
         // subList needs at least five items, and it stays backed by the shuffled list.
