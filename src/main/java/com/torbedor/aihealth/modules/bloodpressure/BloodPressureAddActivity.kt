@@ -627,7 +627,7 @@ class BloodPressureAddActivity : BaseActivity() {
 
         // The interstitial ad is loaded here so that it is ready before the user leaves the
         // screen.
-        HBInterstitialAdHelper.loadInterstitialAd(this, AdPlacements.INSTANCE.interstitialFullPlacementId)
+        HBInterstitialAdHelper.loadInterstitialAd(this, AdPlacements.getInterstitialFullPlacementId())
     }
 
     override fun onDestroy() {

@@ -260,16 +260,16 @@ class BloodPressureResultActivity : BaseActivity() {
         chartHelper.setupChart(this, binding.barChart)
 
 
-        AdPlacements.INSTANCE.apply {
-            if (isInterstitialFullAdEnabled) {
+        run {
+            if (AdPlacements.isInterstitialFullAdEnabled()) {
                 HBInterstitialAdHelper.showInterstitialAd(
                     this@BloodPressureResultActivity,
-                    interstitialFullPlacementId,
+                    AdPlacements.getInterstitialFullPlacementId(),
                     InterstitialAdListener()
                 )
             }
 
-            if (isRecordExpressAdEnabled) {
+            if (AdPlacements.isRecordExpressAdEnabled()) {
                 if (HBAdManagerHolder.ttAdEnable()) {
                     binding.closeImageView.visibility = View.GONE
                     // The ad width is the screen minus 32dp of padding. On a 1080px screen at
@@ -282,7 +282,7 @@ class BloodPressureResultActivity : BaseActivity() {
                         HBDisplayUtil.screenWidth(this@BloodPressureResultActivity) - adContainerHorizontalPadding
                     HBExpressAdHelper.showExpressAd(
                         this@BloodPressureResultActivity,
-                        recordExpressPlacementId,
+                        AdPlacements.getRecordExpressPlacementId(),
                         screenWidth.toInt(),
                         0,
                         binding.adContainer
@@ -292,7 +292,7 @@ class BloodPressureResultActivity : BaseActivity() {
                     }
 
                 } else if (HBAdManagerHolder.hwAdEnable()) {
-                    val builder = NativeAdLoader.Builder(this@BloodPressureResultActivity, recordExpressPlacementId)
+                    val builder = NativeAdLoader.Builder(this@BloodPressureResultActivity, AdPlacements.getRecordExpressPlacementId())
 
                     val videoConfiguration = VideoConfiguration.Builder().setStartMuted(true).build()
                     val nativeAdConfiguration = NativeAdConfiguration.Builder()

@@ -266,7 +266,7 @@ class BloodSugarAddActivity : BaseActivity() {
             startActivity(SingleTopIntent(this, BloodSugarRangeSettingActivity::class.java))
         }
 
-        HBInterstitialAdHelper.loadInterstitialAd(this, AdPlacements.INSTANCE.interstitialFullPlacementId)
+        HBInterstitialAdHelper.loadInterstitialAd(this, AdPlacements.getInterstitialFullPlacementId())
 
     }
 

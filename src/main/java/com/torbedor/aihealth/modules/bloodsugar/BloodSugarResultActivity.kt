@@ -222,10 +222,10 @@ class BloodSugarResultActivity : BaseActivity() {
         chartHelper.setupChart(this, binding.lineChart)
 
         // 显示插屏广告（如果开启了插屏广告）。
-        if (AdPlacements.INSTANCE.isInterstitialFullAdEnabled) {
+        if (AdPlacements.isInterstitialFullAdEnabled()) {
             HBInterstitialAdHelper.showInterstitialAd(
                 this,
-                AdPlacements.INSTANCE.interstitialFullPlacementId,
+                AdPlacements.getInterstitialFullPlacementId(),
                 object : HBInterstitialAdHelper.AdShowedListener() {
                     override fun onDismissed() {
                     }
@@ -236,7 +236,7 @@ class BloodSugarResultActivity : BaseActivity() {
         }
 
         // 显示信息流广告（如果开启了信息流广告）。
-        if (AdPlacements.INSTANCE.isRecordExpressAdEnabled) {
+        if (AdPlacements.isRecordExpressAdEnabled()) {
             if (HBAdManagerHolder.ttAdEnable()) {
                 // 字节跳动。
                 binding.closeImageView.visibility = View.GONE
@@ -244,7 +244,7 @@ class BloodSugarResultActivity : BaseActivity() {
                     (HBDisplayUtil.screenWidth(this) - HBDisplayUtil.dp2Px(this, 16 * 2f)).toInt()
                 HBExpressAdHelper.showExpressAd(
                     this,
-                    AdPlacements.INSTANCE.recordExpressPlacementId,
+                    AdPlacements.getRecordExpressPlacementId(),
                     adWidth,
                     0,
                     binding.adContainer
@@ -255,7 +255,7 @@ class BloodSugarResultActivity : BaseActivity() {
             } else if (HBAdManagerHolder.hwAdEnable()) {
                 // 华为。
                 val builder =
-                    NativeAdLoader.Builder(this, AdPlacements.INSTANCE.recordExpressPlacementId)
+                    NativeAdLoader.Builder(this, AdPlacements.getRecordExpressPlacementId())
                 val videoConfiguration = VideoConfiguration.Builder()
                     .setStartMuted(true)
                     .build()
