@@ -35,6 +35,8 @@ IFS=: ; extra="${pkgs[*]}"; unset IFS
 aapt package -f -m --auto-add-overlay --non-constant-id -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
   $([ -d src/main/assets ] && echo -A src/main/assets) -I $FW -J "$T/generated-sources/r" -F "$T/resources.ap_" \
   --extra-packages "$extra"
+# API 29 has no android:lStar; androidx reads ColorStateListItem_android_lStar before falling back to its own lStar
+perl -i -pe 's/(public static int ColorStateListItem_lStar = (\d+);)/$1 public static int ColorStateListItem_android_lStar = $2;/' $(grep -rl 'ColorStateListItem_lStar = ' "$T/generated-sources/r")
 mkdir -p "$T/test-classes/com/android/tools"
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<P
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
