@@ -70,7 +70,7 @@ class PillRemindActivity : BaseActivity() {
         binding.addRemindLayout.setOnClickListener {
             // A new reminder starts enabled, with every text field blank until the alert fills it.
             val pillData = PillRemindData(
-                id = "",
+                dose = "",
                 pillName = "",
                 pillType = "",
                 repeat = "",
