@@ -33,33 +33,33 @@ class RemindTypeSheet(
         // Clear all four first so that only the matching type ends up checked. A value outside 1
         // to 4 leaves none checked and is returned unchanged on confirm until the user picks a
         // type.
-        binding.type1RadioButton.isChecked = false
-        binding.type2RadioButton.isChecked = false
-        binding.type3RadioButton.isChecked = false
-        binding.type4RadioButton.isChecked = false
+        binding.bloodpressureRadioButton.isChecked = false
+        binding.bloodsugarRadioButton.isChecked = false
+        binding.heartrateRadioButton.isChecked = false
+        binding.weightRadioButton.isChecked = false
 
         when(selectedType){
-            1 -> binding.type1RadioButton.isChecked = true
-            2 -> binding.type2RadioButton.isChecked = true
-            3 -> binding.type3RadioButton.isChecked = true
-            4 -> binding.type4RadioButton.isChecked = true
+            1 -> binding.bloodpressureRadioButton.isChecked = true
+            2 -> binding.bloodsugarRadioButton.isChecked = true
+            3 -> binding.heartrateRadioButton.isChecked = true
+            4 -> binding.weightRadioButton.isChecked = true
         }
 
         // Listeners are attached after the initial state is set, so the setup above does not run
         // the handlers.
-        binding.type1RadioButton.setOnCheckedChangeListener(::onType1CheckedChanged)
-        binding.type1Layout.setOnClickListener(::onType1RowClick)
+        binding.bloodpressureRadioButton.setOnCheckedChangeListener(::onType1CheckedChanged)
+        binding.bloodpressureLayout.setOnClickListener(::onType1RowClick)
 
-        binding.type2RadioButton.setOnCheckedChangeListener(::onType2CheckedChanged)
-        binding.type2Layout.setOnClickListener(::onType2RowClick)
+        binding.bloodsugarRadioButton.setOnCheckedChangeListener(::onType2CheckedChanged)
+        binding.bloodsugarLayout.setOnClickListener(::onType2RowClick)
 
-        binding.type3RadioButton.setOnCheckedChangeListener(::onType3CheckedChanged)
-        binding.type3Layout.setOnClickListener(::onType3RowClick)
+        binding.heartrateRadioButton.setOnCheckedChangeListener(::onType3CheckedChanged)
+        binding.heartRateLayout.setOnClickListener(::onType3RowClick)
 
-        binding.type4RadioButton.setOnCheckedChangeListener(::onType4CheckedChanged)
-        binding.type4Layout.setOnClickListener(::onType4RowClick)
+        binding.weightRadioButton.setOnCheckedChangeListener(::onType4CheckedChanged)
+        binding.weightLayout.setOnClickListener(::onType4RowClick)
 
-        binding.confirmButton.setOnClickListener(::onConfirmClick)
+        binding.continueButton.setOnClickListener(::onConfirmClick)
     }
 
     private fun onConfirmClick(view: View) {
@@ -72,53 +72,53 @@ class RemindTypeSheet(
         // mutually exclusive.
         if (!isChecked) return
         selectedType = 1
-        binding.type2RadioButton.isChecked = false
-        binding.type3RadioButton.isChecked = false
-        binding.type4RadioButton.isChecked = false
+        binding.bloodsugarRadioButton.isChecked = false
+        binding.heartrateRadioButton.isChecked = false
+        binding.weightRadioButton.isChecked = false
     }
 
     private fun onType1RowClick(view: View) {
         // A row tap can only select. Tapping the row that is already selected changes nothing.
-        if (binding.type1RadioButton.isChecked) return
-        binding.type1RadioButton.isChecked = true
+        if (binding.bloodpressureRadioButton.isChecked) return
+        binding.bloodpressureRadioButton.isChecked = true
     }
 
     private fun onType2CheckedChanged(view: CompoundButton, isChecked: Boolean) {
         if (!isChecked) return
         selectedType = 2
-        binding.type1RadioButton.isChecked = false
-        binding.type3RadioButton.isChecked = false
-        binding.type4RadioButton.isChecked = false
+        binding.bloodpressureRadioButton.isChecked = false
+        binding.heartrateRadioButton.isChecked = false
+        binding.weightRadioButton.isChecked = false
     }
 
     private fun onType2RowClick(view: View) {
-        if (binding.type2RadioButton.isChecked) return
-        binding.type2RadioButton.isChecked = true
+        if (binding.bloodsugarRadioButton.isChecked) return
+        binding.bloodsugarRadioButton.isChecked = true
     }
 
     private fun onType3CheckedChanged(view: CompoundButton, isChecked: Boolean) {
         if (!isChecked) return
         selectedType = 3
-        binding.type1RadioButton.isChecked = false
-        binding.type2RadioButton.isChecked = false
-        binding.type4RadioButton.isChecked = false
+        binding.bloodpressureRadioButton.isChecked = false
+        binding.bloodsugarRadioButton.isChecked = false
+        binding.weightRadioButton.isChecked = false
     }
 
     private fun onType3RowClick(view: View) {
-        if (binding.type3RadioButton.isChecked) return
-        binding.type3RadioButton.isChecked = true
+        if (binding.heartrateRadioButton.isChecked) return
+        binding.heartrateRadioButton.isChecked = true
     }
 
     private fun onType4CheckedChanged(view: CompoundButton, isChecked: Boolean) {
         if (!isChecked) return
         selectedType = 4
-        binding.type1RadioButton.isChecked = false
-        binding.type2RadioButton.isChecked = false
-        binding.type3RadioButton.isChecked = false
+        binding.bloodpressureRadioButton.isChecked = false
+        binding.bloodsugarRadioButton.isChecked = false
+        binding.heartrateRadioButton.isChecked = false
     }
 
     private fun onType4RowClick(view: View) {
-        if (binding.type4RadioButton.isChecked) return
-        binding.type4RadioButton.isChecked = true
+        if (binding.weightRadioButton.isChecked) return
+        binding.weightRadioButton.isChecked = true
     }
 }

@@ -39,9 +39,9 @@ class HealthRemindActivity : BaseActivity() {
         // for all reminds, even when the list is empty.
         RemindDataHelper.loadHealthReminds { remindData ->
             if (remindData.isEmpty()) {
-                binding.emptyLayout.emptyTitleTextView.text = getString(R.string.no_remind)
-                binding.emptyLayout.emptyActionTextView.text = getString(R.string.add_remind)
-                binding.emptyLayout.emptyExtraView.visibility = View.GONE
+                binding.emptyLayout.emptyTextView.text = getString(R.string.no_remind)
+                binding.emptyLayout.addRecordTextView.text = getString(R.string.add_remind)
+                binding.emptyLayout.emptyImageView.visibility = View.GONE
                 binding.emptyLayout.emptyContainer.visibility = View.VISIBLE
             } else {
                 binding.emptyLayout.emptyContainer.visibility = View.GONE

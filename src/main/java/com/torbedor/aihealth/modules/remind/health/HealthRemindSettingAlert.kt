@@ -114,7 +114,7 @@ class HealthRemindSettingAlert(
     inner class WeekAdapter : RecyclerView.Adapter<WeekAdapter.WeekViewHolder>() {
 
         inner class WeekViewHolder(val binding: ItemRemindWeekSelectBinding) :
-            RecyclerView.ViewHolder(binding.root)
+            RecyclerView.ViewHolder(binding.rootView)
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WeekViewHolder =
             WeekViewHolder(ItemRemindWeekSelectBinding.inflate(LayoutInflater.from(parent.context), parent, false))

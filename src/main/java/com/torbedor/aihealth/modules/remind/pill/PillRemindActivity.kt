@@ -39,12 +39,12 @@ class PillRemindActivity : BaseActivity() {
     private fun loadRemindData() {
         RemindDataHelper.loadPillReminds {
             if (it.isEmpty()) {
-                binding.emptyLayout.emptyTitleText.text = getString(R.string.no_remind)
-                binding.emptyLayout.emptyAddButton.text = getString(R.string.add_remind)
-                binding.emptyLayout.emptyImage.visibility = View.GONE
-                binding.emptyLayout.emptyContainer.visibility = View.VISIBLE
+                binding.emptyLayout.emptyDescTextView.text = getString(R.string.no_remind)
+                binding.emptyLayout.actionTextView.text = getString(R.string.add_remind)
+                binding.emptyLayout.actionImageView.visibility = View.GONE
+                binding.emptyLayout.containerLayout.visibility = View.VISIBLE
             } else {
-                binding.emptyLayout.emptyContainer.visibility = View.GONE
+                binding.emptyLayout.containerLayout.visibility = View.GONE
             }
             // The adapter keeps its own list, so its contents are replaced in place rather than
             // the list being swapped.
@@ -59,10 +59,10 @@ class PillRemindActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = PillRemindBinding.inflate(layoutInflater)
-        setContentView(binding.rootLayout)
+        setContentView(binding.rootView)
 
         // Top padding equals the status bar height so content starts below it.
-        binding.rootLayout.setPadding(0, StatusBarUtils.getStatusBarHeight(this), 0, 0)
+        binding.rootView.setPadding(0, StatusBarUtils.getStatusBarHeight(this), 0, 0)
         binding.toolbar.setNavigationOnClickListener {
             finish()
         }
@@ -204,7 +204,7 @@ class PillRemindActivity : BaseActivity() {
 
         }
 
-        class PillRemindViewHolder(val binding: PillRemindItemBinding) :
+        inner class PillRemindViewHolder(val binding: PillRemindItemBinding) :
             RecyclerView.ViewHolder(binding.rootView)
     }
 

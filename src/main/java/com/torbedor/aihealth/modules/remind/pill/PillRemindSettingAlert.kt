@@ -184,7 +184,7 @@ class PillRemindSettingAlert(
     inner class WeekAdapter : RecyclerView.Adapter<WeekAdapter.WeekViewHolder>() {
 
         inner class WeekViewHolder(val binding: ItemRemindWeekSelectBinding) :
-            RecyclerView.ViewHolder(binding.root)
+            RecyclerView.ViewHolder(binding.rootView)
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WeekViewHolder {
             val binding =
