@@ -325,7 +325,7 @@ class BloodPressureResultActivity : BaseActivity() {
 
         // Rating is offered only once there are more than three records, meaning from the fourth
         // onward.
-        if (BPRecordHelper.getRecords().size > 3) {
+        if (BPRecordHelper.getAllRecords().size > 3) {
             AppRatingHelper.showRatingIfNeeded(this)
         }
     }

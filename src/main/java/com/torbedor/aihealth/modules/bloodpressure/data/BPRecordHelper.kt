@@ -27,7 +27,9 @@ object BPRecordHelper {
     private fun dao() = BPRecordDataBase.getDatabase().getBPRecordDao()
 
     /** Oldest first; the last one is the latest. */
-    fun getRecords(): List<BPRecord> = dao().getAllRecords()
+    fun getAllRecords(): List<BPRecord> = dao().getAllRecords()
+
+    fun getRecords(): List<BPRecord> = getAllRecords()
 
     fun getLatestRecord(): BPRecord? = dao().getLatestRecord()
 
