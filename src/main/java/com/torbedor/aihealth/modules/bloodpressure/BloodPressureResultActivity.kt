@@ -249,7 +249,7 @@ class BloodPressureResultActivity : BaseActivity() {
         // Shuffling first picks five random items.
         Collections.shuffle(list)
         val subList = list.subList(0, 5)
-        binding.knowledgeLayout.knowledgeListView.adapter = KnowledgeCarouselAdapter(this, subList)
+        binding.knowledgeLayout.recyclerView.adapter = KnowledgeCarouselAdapter(this, subList)
 
         // Keeps the chart in step with record changes while this screen is open. It is removed
         // again in onDestroy.

@@ -212,7 +212,7 @@ class BloodSugarResultActivity : BaseActivity() {
         // shown.
         Collections.shuffle(knowledgeDataList)
         val data = knowledgeDataList.subList(0, 5)
-        binding.knowledgeLayout.knowledgeRecyclerView.adapter =
+        binding.knowledgeLayout.recyclerView.adapter =
             KnowledgeCarouselAdapter(this, data)
 
         BSRecordHelper.addChangeListener(chartRefreshListener)
