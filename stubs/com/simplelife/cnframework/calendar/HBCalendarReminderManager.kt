@@ -71,6 +71,6 @@ object HBCalendarReminderManager {
             .appendQueryParameter(CalendarContract.Calendars.ACCOUNT_NAME, ACCOUNT)
             .appendQueryParameter(CalendarContract.Calendars.ACCOUNT_TYPE, CalendarContract.ACCOUNT_TYPE_LOCAL)
             .build()
-        return context.contentResolver.insert(uri, values)?.lastPathSegment?.toLongOrNull()
+        return context.contentResolver.insert(uri, values)?.toString()?.substringAfterLast('/')?.toLongOrNull()
     }
 }
