@@ -1,18 +1,15 @@
 package app.knowledge
 
-import com.simplelife.cnframework.HBApplication
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = HBApplication::class)
 @Config(application = android.app.Application::class)
 class ContentRepositoryTest {
     @Test
