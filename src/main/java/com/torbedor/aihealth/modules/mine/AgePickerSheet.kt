@@ -18,7 +18,7 @@ class AgePickerSheet(context: Context, private val listener: (Int) -> Unit) :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = AlertUserAgeSettingBinding.inflate(layoutInflater)
-        setContentView(binding.root)
+        setContentView(binding.rootView)
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
 
 
