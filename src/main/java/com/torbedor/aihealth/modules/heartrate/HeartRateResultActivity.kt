@@ -30,7 +30,7 @@ import dialog.AppRatingHelper
 import java.text.SimpleDateFormat
 import java.util.Collections
 import java.util.Locale
-import util.StatusBarUtils
+import statusbar.StatusBarUtils
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -125,12 +125,12 @@ class HeartRateResultActivity : BaseActivity() {
             EventBus.getDefault().post(HeartRateEvent(2))
             finish()
         }
-        val knowledgeItems = ContentRepository.getKnowledgeItems()
+        val knowledgeItems = ContentRepository.getKnowledgeList()
         // Shuffles the list returned by getKnowledgeItems in place.
         Collections.shuffle(knowledgeItems)
         // subList needs at least five items, and it stays backed by the shuffled list.
         knowledgeItems.subList(0, 5).also {
-            this.binding.knowledgeLayout.recyclerView.adapter =
+            this.binding.knowledgeLayout.recommendKnowledgeRecyclerView.adapter =
                 KnowledgeCarouselAdapter(this, it)
         }
         HeartRateRecordHelper.addListener(this.recordListener)

@@ -25,12 +25,12 @@ class WeightRecordAdapter(private val showAll: Boolean) :
 
 
     class RecordViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val valueView: TextView = itemView.findViewById(R.id.valueTextView)
-        val statusView: TextView = itemView.findViewById(R.id.statusTextView)
-        val stageView: TextView = itemView.findViewById(R.id.stageTextView)
-        val dateView: TextView = itemView.findViewById(R.id.dateTextView)
-        val tagView: TextView = itemView.findViewById(R.id.tagTextView)
-        val lineView: View = itemView.findViewById(R.id.lineView)
+        val valueView: TextView = itemView.findViewById<TextView>(R.id.valueTextView)
+        val statusView: TextView = itemView.findViewById<TextView>(R.id.statusTextView)
+        val stageView: TextView = itemView.findViewById<TextView>(R.id.stageTextView)
+        val dateView: TextView = itemView.findViewById<TextView>(R.id.dateTextView)
+        val tagView: TextView = itemView.findViewById<TextView>(R.id.tagTextView)
+        val lineView: View = itemView.findViewById<View>(R.id.lineView)
     }
 
     private val records = mutableListOf<WeightRecord>()
@@ -41,8 +41,9 @@ class WeightRecordAdapter(private val showAll: Boolean) :
     @SuppressLint("NotifyDataSetChanged")
     fun setRecords(recordList: List<WeightRecord>) {
         records.clear()
-        // Copies the elements, so later changes to the caller's list do not reach the adapter.
-        records.addAll(recordList)
+        // Copies the elements newest first, so later changes to the caller's list do not reach the
+        // adapter.
+        records.addAll(recordList.asReversed())
         notifyDataSetChanged()
     }
 
@@ -109,7 +110,7 @@ class WeightRecordAdapter(private val showAll: Boolean) :
         val context = holder.itemView.context
 
         // 重新打开编辑界面
-        WeightAddActivity.launcher.start(context as Activity, recordData)
+        WeightAddActivity.start(context as Activity, recordData)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecordViewHolder {

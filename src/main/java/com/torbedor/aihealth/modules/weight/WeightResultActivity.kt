@@ -2,7 +2,6 @@ package com.torbedor.aihealth.modules.weight
 
 import android.os.Bundle
 import android.view.View
-import bus.EventDispatcher
 import app.chart.WeightChartHelper
 import com.huawei.hms.ads.AdFeedbackListener
 import com.huawei.hms.ads.AdParam
@@ -31,7 +30,8 @@ import app.knowledge.KnowledgeCarouselAdapter
 import java.text.SimpleDateFormat
 import java.util.Collections
 import java.util.Locale
-import util.StatusBarUtils
+import statusbar.StatusBarUtils
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Shows one weight record passed in through EXTRA_WEIGHT_RECORD, with weight and BMI charts, the
@@ -100,11 +100,11 @@ class WeightResultActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        WeightRecordHelper.removeChangeListener(weightListener)
+        WeightRecordHelper.removeListener(weightListener)
     }
 
     private fun receiveWeightChange() {
-        WeightRecordHelper.addChangeListener(weightListener)
+        WeightRecordHelper.addListener(weightListener)
     }
 
     /**
@@ -234,12 +234,12 @@ class WeightResultActivity : BaseActivity() {
 
         binding.backHomeButton.setOnClickListener {
             // Back and done both post the same event before closing.
-            EventDispatcher.getInstance().post(HeartRateEvent(3))
+            EventBus.getDefault().post(HeartRateEvent(3))
             finish()
         }
 
         binding.doneButton.setOnClickListener {
-            EventDispatcher.getInstance().post(HeartRateEvent(3))
+            EventBus.getDefault().post(HeartRateEvent(3))
             finish()
         }
 
@@ -248,7 +248,7 @@ class WeightResultActivity : BaseActivity() {
         // opens.
         Collections.shuffle(list)
         val knowledgeList = list.subList(0, 5)
-        binding.knowledgeLayout.knowledgeList.adapter = KnowledgeCarouselAdapter(this, knowledgeList)
+        binding.knowledgeLayout.recommendKnowledgeRecyclerView.adapter = KnowledgeCarouselAdapter(this, knowledgeList)
     }
 
     private fun bindDataFromIntent(): Boolean {
@@ -281,37 +281,37 @@ class WeightResultActivity : BaseActivity() {
         hideBmiLabels()
         when (WeightStageHelper.getStage(weightRecord.bmi)) {
             1 -> {
-                binding.bmiScaleLayout.underweightIndicator.visibility = View.VISIBLE
+                binding.bmiScaleLayout.underweightSelectedView.visibility = View.VISIBLE
                 binding.bmiRangeTextView.text = getString(R.string.weight_type_underweight_bmi)
                 binding.weightTypeTextView.setText(R.string.weight_type_underweight)
             }
 
             2 -> {
-                binding.bmiScaleLayout.normalIndicator.visibility = View.VISIBLE
+                binding.bmiScaleLayout.normalSelectedView.visibility = View.VISIBLE
                 binding.bmiRangeTextView.text = getString(R.string.weight_type_normal_bmi)
                 binding.weightTypeTextView.setText(R.string.weight_type_normal)
             }
 
             3 -> {
-                binding.bmiScaleLayout.overweightIndicator.visibility = View.VISIBLE
+                binding.bmiScaleLayout.overweightSelectedView.visibility = View.VISIBLE
                 binding.bmiRangeTextView.text = getString(R.string.weight_type_overweight_bmi)
                 binding.weightTypeTextView.setText(R.string.weight_type_overweight)
             }
 
             4 -> {
-                binding.bmiScaleLayout.obesity1Indicator.visibility = View.VISIBLE
+                binding.bmiScaleLayout.obesity1SelectedView.visibility = View.VISIBLE
                 binding.bmiRangeTextView.text = getString(R.string.weight_type_obesity1_bmi)
                 binding.weightTypeTextView.setText(R.string.weight_type_obesity1)
             }
 
             5 -> {
-                binding.bmiScaleLayout.obesity2Indicator.visibility = View.VISIBLE
+                binding.bmiScaleLayout.obesity2SelectedView.visibility = View.VISIBLE
                 binding.bmiRangeTextView.text = getString(R.string.weight_type_obesity2_bmi)
                 binding.weightTypeTextView.setText(R.string.weight_type_obesity2)
             }
 
             6 -> {
-                binding.bmiScaleLayout.obesity3Indicator.visibility = View.VISIBLE
+                binding.bmiScaleLayout.obesity3SelectedView.visibility = View.VISIBLE
                 binding.bmiRangeTextView.text = getString(R.string.weight_type_obesity3_bmi)
                 binding.weightTypeTextView.setText(R.string.weight_type_obesity3)
             }
@@ -326,11 +326,11 @@ class WeightResultActivity : BaseActivity() {
      * INVISIBLE rather than GONE keeps each indicator's space, so the scale does not shift.
      */
     private fun hideBmiLabels() {
-        binding.bmiScaleLayout.underweightIndicator.visibility = View.INVISIBLE
-        binding.bmiScaleLayout.normalIndicator.visibility = View.INVISIBLE
-        binding.bmiScaleLayout.overweightIndicator.visibility = View.INVISIBLE
-        binding.bmiScaleLayout.obesity1Indicator.visibility = View.INVISIBLE
-        binding.bmiScaleLayout.obesity2Indicator.visibility = View.INVISIBLE
-        binding.bmiScaleLayout.obesity3Indicator.visibility = View.INVISIBLE
+        binding.bmiScaleLayout.underweightSelectedView.visibility = View.INVISIBLE
+        binding.bmiScaleLayout.normalSelectedView.visibility = View.INVISIBLE
+        binding.bmiScaleLayout.overweightSelectedView.visibility = View.INVISIBLE
+        binding.bmiScaleLayout.obesity1SelectedView.visibility = View.INVISIBLE
+        binding.bmiScaleLayout.obesity2SelectedView.visibility = View.INVISIBLE
+        binding.bmiScaleLayout.obesity3SelectedView.visibility = View.INVISIBLE
     }
 }
