@@ -117,7 +117,7 @@ class KnowledgeHomeFragment : Fragment() {
         private fun onBindPage(holder: PageViewHolder, position: Int) {
             // A fresh card adapter per bind, because a recycled page holder may now show a
             // different tab.
-            val adapter = KnowledgeCardAdapter(tabs[holder.bindingAdapterPosition].knowledgeList)
+            val adapter = KnowledgeCardAdapter(tabs[holder.bindingAdapterPosition].list)
             adapter.onItemClickListener = KnowledgeItemClickListener(this@KnowledgeHomeFragment, holder)
             holder.recyclerView.adapter = adapter
         }
@@ -136,7 +136,7 @@ class KnowledgeHomeFragment : Fragment() {
     class KnowledgeItemClickListener(private val fragment: KnowledgeHomeFragment, private val holder: PageAdapter.PageViewHolder) :
         OnItemClickListener {
         override fun onClick(view: View, position: Int) {
-            val knowledgeData = fragment.tabs[holder.bindingAdapterPosition].knowledgeList[position]
+            val knowledgeData = fragment.tabs[holder.bindingAdapterPosition].list[position]
             //跳转到知识库详情页
             fragment.startActivity(
                 SingleTopIntent(
@@ -158,7 +158,7 @@ class KnowledgeHomeFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        binding = FragmentKnowledgeBinding.inflateAndAttach(inflater, container, false)
+        binding = FragmentKnowledgeBinding.inflate(inflater, container, false)
         return binding?.root
     }
 

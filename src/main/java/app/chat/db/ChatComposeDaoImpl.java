@@ -4,8 +4,8 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.g_2;
-import androidx.room.h_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 
 import com.torbedor.aihealth.modules.ai.data.AIChatCompose;
 
@@ -13,9 +13,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import v1.a_2;
-import v1.b_2;
-import x1.k;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Each write runs inside a try/finally pair around the database calls, and every query closes its
@@ -23,15 +23,15 @@ import x1.k;
  */
 public final class ChatComposeDaoImpl implements ChatComposeDao {
     public final RoomDatabase database;
-    public final h_2 insertionAdapter;
-    public final g_2 deletionAdapter;
-    public final g_2 updateAdapter;
+    public final EntityInsertionAdapter insertionAdapter;
+    public final EntityDeletionOrUpdateAdapter deletionAdapter;
+    public final EntityDeletionOrUpdateAdapter updateAdapter;
 
     public ChatComposeDaoImpl(final RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new h_2<AIChatCompose>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<AIChatCompose>(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // nullif turns an id of 0 into NULL, so a record whose id is still 0 is written
                 // without an explicit id.
                 return "INSERT OR ABORT INTO `ai_chat_compose` (`start_content`,`start_time`,`doctor_type`,`session_id`,`_id`) VALUES (?,?,?,?,nullif(?, 0))";
@@ -40,94 +40,94 @@ public final class ChatComposeDaoImpl implements ChatComposeDao {
             // Parameter positions 1 to 5 follow the column list in the INSERT string above;
             // changing one without the other puts values in the wrong columns.
             @Override
-            public void i(k statement, AIChatCompose chatCompose) {
-                if (chatCompose.e() == null) {
-                    statement.l0(1);
+            public void bind(SupportSQLiteStatement statement, AIChatCompose chatCompose) {
+                if (chatCompose.getContent() == null) {
+                    statement.bindNull(1);
                 } else {
-                    statement.f(1, chatCompose.e());
+                    statement.bindString(1, chatCompose.getContent());
                 }
 
-                statement.z(2, chatCompose.l());
-                if (chatCompose.h() == null) {
-                    statement.l0(3);
+                statement.bindLong(2, chatCompose.getTime());
+                if (chatCompose.getDoctorType() == null) {
+                    statement.bindNull(3);
                 } else {
-                    statement.f(3, chatCompose.h());
+                    statement.bindString(3, chatCompose.getDoctorType());
                 }
 
-                if (chatCompose.k() == null) {
-                    statement.l0(4);
+                if (chatCompose.getSessionId() == null) {
+                    statement.bindNull(4);
                 } else {
-                    statement.f(4, chatCompose.k());
+                    statement.bindString(4, chatCompose.getSessionId());
                 }
 
                 // The id goes into position 5, the nullif argument, so an id of 0 becomes NULL
                 // here.
-                statement.z(5, chatCompose.i());
+                statement.bindLong(5, chatCompose.getId());
             }
         };
-        this.deletionAdapter = new g_2<AIChatCompose>(database) {
+        this.deletionAdapter = new EntityDeletionOrUpdateAdapter<AIChatCompose>(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // Only the id is bound, so the other fields of the passed record are ignored when
                 // deleting.
                 return "DELETE FROM `ai_chat_compose` WHERE `_id` = ?";
             }
 
             @Override
-            public void i(k statement, AIChatCompose chatCompose) {
-                statement.z(1, chatCompose.i());
+            public void bind(SupportSQLiteStatement statement, AIChatCompose chatCompose) {
+                statement.bindLong(1, chatCompose.getId());
             }
         };
-        this.updateAdapter = new g_2<AIChatCompose>(database) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<AIChatCompose>(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // A record whose id matches no row changes nothing. A constraint violation aborts
                 // the statement.
                 return "UPDATE OR ABORT `ai_chat_compose` SET `start_content` = ?,`start_time` = ?,`doctor_type` = ?,`session_id` = ?,`_id` = ? WHERE `_id` = ?";
             }
 
             @Override
-            public void i(k statement, AIChatCompose chatCompose) {
-                if (chatCompose.e() == null) {
-                    statement.l0(1);
+            public void bind(SupportSQLiteStatement statement, AIChatCompose chatCompose) {
+                if (chatCompose.getContent() == null) {
+                    statement.bindNull(1);
                 } else {
-                    statement.f(1, chatCompose.e());
+                    statement.bindString(1, chatCompose.getContent());
                 }
 
-                statement.z(2, chatCompose.l());
-                if (chatCompose.h() == null) {
-                    statement.l0(3);
+                statement.bindLong(2, chatCompose.getTime());
+                if (chatCompose.getDoctorType() == null) {
+                    statement.bindNull(3);
                 } else {
-                    statement.f(3, chatCompose.h());
+                    statement.bindString(3, chatCompose.getDoctorType());
                 }
 
-                if (chatCompose.k() == null) {
-                    statement.l0(4);
+                if (chatCompose.getSessionId() == null) {
+                    statement.bindNull(4);
                 } else {
-                    statement.f(4, chatCompose.k());
+                    statement.bindString(4, chatCompose.getSessionId());
                 }
 
-                statement.z(5, chatCompose.i());
+                statement.bindLong(5, chatCompose.getId());
                 // The WHERE id gets the same value as the SET id in position 5, so an update never
                 // moves a row to another id.
-                statement.z(6, chatCompose.i());
+                statement.bindLong(6, chatCompose.getId());
             }
         };
     }
 
     @Override
     public long insert(AIChatCompose record) {
-        this.database.d();
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
 
         long rowId;
         // The insert sits inside try, so the finally step runs even when OR ABORT makes it throw.
         // The step after it is reached only on success.
         try {
-            rowId = this.insertionAdapter.j(record);
-            this.database.A();
+            rowId = this.insertionAdapter.insertAndReturnId(record);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
+            this.database.endTransaction();
         }
 
         return rowId;
@@ -135,28 +135,28 @@ public final class ChatComposeDaoImpl implements ChatComposeDao {
 
     @Override
     public void delete(AIChatCompose record) {
-        this.database.d();
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
 
         try {
-            this.deletionAdapter.j(record);
-            this.database.A();
+            this.deletionAdapter.handle(record);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
+            this.database.endTransaction();
         }
 
     }
 
     @Override
     public void update(AIChatCompose record) {
-        this.database.d();
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
 
         try {
-            this.updateAdapter.j(record);
-            this.database.A();
+            this.updateAdapter.handle(record);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
+            this.database.endTransaction();
         }
 
     }
@@ -165,17 +165,17 @@ public final class ChatComposeDaoImpl implements ChatComposeDao {
     public List<AIChatCompose> getAll() {
         // Rows with equal start_time come back in no defined order.
         String _sql = "SELECT * FROM ai_chat_compose ORDER BY start_time";
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 0);
-        this.database.d();
-        Cursor _cursor = b_2.query(this.database, _statement, false, null);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        this.database.assertNotSuspendingTransaction();
+        Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
 
         List composes;
         try {
-            int _cursorIndexOfStartContent = a_2.e(_cursor, "start_content");
-            int _cursorIndexOfStartTime = a_2.e(_cursor, "start_time");
-            int _cursorIndexOfDoctorType = a_2.e(_cursor, "doctor_type");
-            int _cursorIndexOfSessionId = a_2.e(_cursor, "session_id");
-            int _cursorIndexOfId = a_2.e(_cursor, "_id");
+            int _cursorIndexOfStartContent = CursorUtil.getColumnIndexOrThrow(_cursor, "start_content");
+            int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "start_time");
+            int _cursorIndexOfDoctorType = CursorUtil.getColumnIndexOrThrow(_cursor, "doctor_type");
+            int _cursorIndexOfSessionId = CursorUtil.getColumnIndexOrThrow(_cursor, "session_id");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
             // Capacity is taken from the row count, so an empty table yields an empty list, never
             // null.
             List<AIChatCompose> _result = new ArrayList(_cursor.getCount());
@@ -214,7 +214,7 @@ public final class ChatComposeDaoImpl implements ChatComposeDao {
         } finally {
             // This runs even if building a row throws, so the cursor never stays open.
             _cursor.close();
-            _statement.u();
+            _statement.release();
         }
 
         return composes;

@@ -4,8 +4,8 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.g_2;
-import androidx.room.h_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 
 import com.torbedor.aihealth.modules.ai.data.AIChatRecord;
 
@@ -13,9 +13,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import v1.a_2;
-import v1.b_2;
-import x1.k;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Only insert is exposed through the interface, although delete and update statements are prepared
@@ -23,15 +23,15 @@ import x1.k;
  */
 public final class ChatRecordDaoImpl implements ChatRecordDao {
     public final RoomDatabase database;
-    public final h_2 insertionAdapter;
-    public final g_2 deletionAdapter;
-    public final g_2 updateAdapter;
+    public final EntityInsertionAdapter insertionAdapter;
+    public final EntityDeletionOrUpdateAdapter deletionAdapter;
+    public final EntityDeletionOrUpdateAdapter updateAdapter;
 
     public ChatRecordDaoImpl(final RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new h_2<AIChatRecord>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<AIChatRecord>(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // Six parameters; nullif turns an id of 0 into NULL, so a new record can be passed
                 // with id 0.
                 return "INSERT OR ABORT INTO `ai_chat_record` (`content`,`time`,`doctor_type`,`session_id`,`compose_id`,`_id`) VALUES (?,?,?,?,?,nullif(?, 0))";
@@ -40,92 +40,92 @@ public final class ChatRecordDaoImpl implements ChatRecordDao {
             // Positions 1 to 6 follow the INSERT column list: content, time, doctor type, session,
             // compose id, id.
             @Override
-            public void i(k statement, AIChatRecord record) {
-                if (record.h() == null) {
-                    statement.l0(1);
+            public void bind(SupportSQLiteStatement statement, AIChatRecord record) {
+                if (record.getContent() == null) {
+                    statement.bindNull(1);
                 } else {
-                    statement.f(1, record.h());
+                    statement.bindString(1, record.getContent());
                 }
 
-                statement.z(2, record.m());
-                if (record.i() == null) {
-                    statement.l0(3);
+                statement.bindLong(2, record.getTime());
+                if (record.getDoctorType() == null) {
+                    statement.bindNull(3);
                 } else {
-                    statement.f(3, record.i());
+                    statement.bindString(3, record.getDoctorType());
                 }
 
-                if (record.l() == null) {
-                    statement.l0(4);
+                if (record.getSessionId() == null) {
+                    statement.bindNull(4);
                 } else {
-                    statement.f(4, record.l());
+                    statement.bindString(4, record.getSessionId());
                 }
 
-                statement.z(5, record.e());
-                statement.z(6, record.k());
+                statement.bindLong(5, record.getComposeId());
+                statement.bindLong(6, record.getId());
             }
         };
-        this.deletionAdapter = new g_2<AIChatRecord>(database) {
+        this.deletionAdapter = new EntityDeletionOrUpdateAdapter<AIChatRecord>(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "DELETE FROM `ai_chat_record` WHERE `_id` = ?";
             }
 
             @Override
-            public void i(k statement, AIChatRecord record) {
+            public void bind(SupportSQLiteStatement statement, AIChatRecord record) {
                 // Only the id is bound; the rest of the record is ignored when deleting.
-                statement.z(1, record.k());
+                statement.bindLong(1, record.getId());
             }
         };
-        this.updateAdapter = new g_2<AIChatRecord>(database) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<AIChatRecord>(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // Seven parameters: the id appears both in SET and in WHERE.
                 return "UPDATE OR ABORT `ai_chat_record` SET `content` = ?,`time` = ?,`doctor_type` = ?,`session_id` = ?,`compose_id` = ?,`_id` = ? WHERE `_id` = ?";
             }
 
             @Override
-            public void i(k statement, AIChatRecord record) {
-                if (record.h() == null) {
-                    statement.l0(1);
+            public void bind(SupportSQLiteStatement statement, AIChatRecord record) {
+                if (record.getContent() == null) {
+                    statement.bindNull(1);
                 } else {
-                    statement.f(1, record.h());
+                    statement.bindString(1, record.getContent());
                 }
 
-                statement.z(2, record.m());
-                if (record.i() == null) {
-                    statement.l0(3);
+                statement.bindLong(2, record.getTime());
+                if (record.getDoctorType() == null) {
+                    statement.bindNull(3);
                 } else {
-                    statement.f(3, record.i());
+                    statement.bindString(3, record.getDoctorType());
                 }
 
-                if (record.l() == null) {
-                    statement.l0(4);
+                if (record.getSessionId() == null) {
+                    statement.bindNull(4);
                 } else {
-                    statement.f(4, record.l());
+                    statement.bindString(4, record.getSessionId());
                 }
 
-                statement.z(5, record.e());
-                statement.z(6, record.k());
+                statement.bindLong(5, record.getComposeId());
+                statement.bindLong(6, record.getId());
                 // Position 7 repeats the id from position 6, so an update keeps the row's id
                 // unchanged.
-                statement.z(7, record.k());
+                statement.bindLong(7, record.getId());
             }
         };
     }
 
     @Override
     public long insert(AIChatRecord record) {
-        this.database.d();
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
 
         long rowId;
         // The finally step runs even when the insert throws, so the step that follows it never
         // runs after a failed insert.
         try {
-            rowId = this.insertionAdapter.j(record);
-            this.database.A();
+            rowId = this.insertionAdapter.insertAndReturnId(record);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
+            this.database.endTransaction();
         }
 
         return rowId;
@@ -136,20 +136,20 @@ public final class ChatRecordDaoImpl implements ChatRecordDao {
         // A compose id with no records gives an empty list. Records with equal time have no
         // defined order.
         String _sql = "SELECT * FROM ai_chat_record WHERE compose_id = ? ORDER BY time";
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 1);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         // Binds the compose id into the single placeholder in the WHERE clause.
-        _statement.z(1, composeId);
-        this.database.d();
-        Cursor _cursor = b_2.query(this.database, _statement, false, null);
+        _statement.bindLong(1, composeId);
+        this.database.assertNotSuspendingTransaction();
+        Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
 
         List records;
         try {
-            int _cursorIndexOfContent = a_2.e(_cursor, "content");
-            int _cursorIndexOfTime = a_2.e(_cursor, "time");
-            int _cursorIndexOfDoctorType = a_2.e(_cursor, "doctor_type");
-            int _cursorIndexOfSessionId = a_2.e(_cursor, "session_id");
-            int _cursorIndexOfComposeId = a_2.e(_cursor, "compose_id");
-            int _cursorIndexOfId = a_2.e(_cursor, "_id");
+            int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+            int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+            int _cursorIndexOfDoctorType = CursorUtil.getColumnIndexOrThrow(_cursor, "doctor_type");
+            int _cursorIndexOfSessionId = CursorUtil.getColumnIndexOrThrow(_cursor, "session_id");
+            int _cursorIndexOfComposeId = CursorUtil.getColumnIndexOrThrow(_cursor, "compose_id");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
             List<AIChatRecord> _result = new ArrayList(_cursor.getCount());
 
             while (_cursor.moveToNext()) {
@@ -185,7 +185,7 @@ public final class ChatRecordDaoImpl implements ChatRecordDao {
         } finally {
             // Runs even when reading a row throws, so the cursor never leaks.
             _cursor.close();
-            _statement.u();
+            _statement.release();
         }
 
         return records;

@@ -26,7 +26,7 @@ object AIChatBannerAdHelper {
         ttBannerContainer: ViewGroup,
         hwBannerContainer: ViewGroup
     ) {
-        if (HBUserInfoManager.isMemberUser || !AdPlacements.isBannerAdEnabled) {
+        if (HBUserInfoManager.isMemberUser || !AdPlacements.isBannerAdEnabled()) {
             unbind(bannerLayout, ttBannerContainer, hwBannerContainer)
             bannerLayout.tag = screenTag
             return
@@ -46,7 +46,7 @@ object AIChatBannerAdHelper {
                 ttContainers.add(ttBannerContainer)
                 HBBannerAdHelper.loadBannerAd(
                     activity,
-                    AdPlacements.bannerPlacementId,
+                    AdPlacements.getBannerPlacementId(),
                     ttBannerContainer
                 ) {
                     // The load may finish after the layout was rebound to another screen or the
@@ -59,7 +59,7 @@ object AIChatBannerAdHelper {
 
             HBAdManagerHolder.hwAdEnable() -> {
                 val bannerView = BannerView(activity)
-                bannerView.adId = AdPlacements.bannerPlacementId
+                bannerView.adId = AdPlacements.getBannerPlacementId()
                 bannerView.bannerAdSize = BannerAdSize.BANNER_SIZE_SMART
                 // Refresh interval in seconds.
                 bannerView.setBannerRefresh(60)

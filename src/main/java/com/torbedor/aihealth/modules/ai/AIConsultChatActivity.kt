@@ -69,7 +69,7 @@ class AIConsultChatActivity : BaseActivity() {
     private val chatList = mutableListOf<AIChatRecord>()
     private val chatAdapter = ChatAdapter()
 
-    companion object
+    companion object {}
 
     /**
      * Adapter over chatList plus an optional footer row that shows stop, regenerate or a
@@ -265,12 +265,12 @@ class AIConsultChatActivity : BaseActivity() {
                     holder.binding.actionTextView.setTextColor(getColor(R.color.md_theme_onPrimary))
                     holder.binding.actionTextView.text = getString(R.string.be_member)
                     holder.binding.actionLayout.setOnClickListener {
-                        RemoveAdsActivity2.start(this@AIConsultChatActivity, "ask_ai_question")
+                        RemoveAdsActivity2.start2(this@AIConsultChatActivity, "ask_ai_question")
                     }
                     holder.binding.containerLayout.visibility = View.VISIBLE
                     holder.binding.loadingLayout.visibility = View.GONE
                     holder.binding.actionImageView.setImageResource(R.drawable.ic_crown)
-                    holder.binding.lottieView.k()
+                    holder.binding.lottieView.cancelAnimation()
                 } else {
                     holder.binding.actionLayout.backgroundTintList =
                         ColorStateList.valueOf(getColor(R.color.md_theme_surfaceContainer))
@@ -283,7 +283,7 @@ class AIConsultChatActivity : BaseActivity() {
                         holder.binding.loadingLayout.visibility = View.VISIBLE
                         holder.binding.actionImageView.setImageResource(R.drawable.ic_stop)
                         holder.binding.actionTextView.text = getString(R.string.stop_generate)
-                        holder.binding.lottieView.w()
+                        holder.binding.lottieView.playAnimation()
                         holder.binding.actionLayout.setOnClickListener {
                             // Cancels the request and redraws only the footer, which sits at
                             // position chatList.size.
@@ -296,7 +296,7 @@ class AIConsultChatActivity : BaseActivity() {
                         holder.binding.loadingLayout.visibility = View.GONE
                         holder.binding.actionImageView.setImageResource(R.drawable.ic_reload)
                         holder.binding.actionTextView.text = getString(R.string.regenerate)
-                        holder.binding.lottieView.k()
+                        holder.binding.lottieView.cancelAnimation()
                         holder.binding.actionLayout.setOnClickListener {
                             // Walks back from the newest record and drops answers until it reaches
                             // the last question, then asks that question again. If no question
@@ -319,7 +319,7 @@ class AIConsultChatActivity : BaseActivity() {
                             //非会员显示去除所有广告
                             holder.binding.removeAllAdsLayout.visibility = View.VISIBLE
                             holder.binding.removeAllAdsLayout.setOnClickListener {
-                                RemoveAdsActivity2.start(this@AIConsultChatActivity, "ai_remove_ad")
+                                RemoveAdsActivity2.start2(this@AIConsultChatActivity, "ai_remove_ad")
                             }
                         }
                     }
@@ -407,7 +407,7 @@ class AIConsultChatActivity : BaseActivity() {
             aiChatCompose =
                 intent.getParcelableExtra("EXTRA_SESSION_ID") ?: AIChatCompose(
                     content = "",
-                    startTime = System.currentTimeMillis(),
+                    time = System.currentTimeMillis(),
                     doctorType = doctorType.type,
                     sessionId = null
                 )
@@ -418,7 +418,7 @@ class AIConsultChatActivity : BaseActivity() {
         } else {
             aiChatCompose = AIChatCompose(
                 content = "",
-                startTime = System.currentTimeMillis(),
+                time = System.currentTimeMillis(),
                 doctorType = doctorType.type,
                 sessionId = null
             )

@@ -9,7 +9,7 @@ import app.binding.ItemAiDoctorSelector2Binding
 import app.chat.db.AIDoctorRepository
 import com.torbedor.aihealth.BaseActivity
 import com.simplelife.cnframework.common.SingleTopIntent
-import util.StatusBarUtils
+import statusbar.StatusBarUtils
 
 class AIConsultDoctorActivity : BaseActivity() {
 
@@ -58,7 +58,7 @@ class AIConsultDoctorActivity : BaseActivity() {
                 doctorDescTextView.setText(doctor.desc)
                 doctorImageView.setImageResource(doctor.avatarRes)
                 iconImageView.setImageResource(doctor.iconRes)
-                rootContainer.setOnClickListener {
+                rootLayout.setOnClickListener {
                     // The chosen doctor travels under the key "EXTRA_DOCTOR_TYPE", which the chat
                     // screen must read by the same name. Its type therefore has to be one that
                     // Intent extras accept.

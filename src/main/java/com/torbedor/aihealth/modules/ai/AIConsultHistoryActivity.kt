@@ -5,7 +5,7 @@ import app.binding.AiConsultHistoryBinding
 import com.torbedor.aihealth.BaseActivity
 import com.torbedor.aihealth.modules.ai.data.AIChatRecordChangeListener
 import com.torbedor.aihealth.modules.ai.data.AIChatRecordHelper
-import util.StatusBarUtils
+import statusbar.StatusBarUtils
 
 class AIConsultHistoryActivity : BaseActivity() {
 
@@ -28,7 +28,7 @@ class AIConsultHistoryActivity : BaseActivity() {
         binding.historyRecyclerView.adapter =
             ChatComposeAdapter(
                 this,
-                chatRecords = AIChatRecordHelper.getChatRecords().toMutableList()
+                composeList = AIChatRecordHelper.getChatRecords().toMutableList()
             ) { finish() }
         AIChatRecordHelper.addListener(chatRecordListener)
     }

@@ -14,7 +14,7 @@ import com.torbedor.aihealth.modules.ai.data.AIChatRecordChangeListener
 import com.torbedor.aihealth.modules.ai.data.AIChatRecordHelper
 import com.torbedor.aihealth.modules.ai.data.AIDoctorType
 import com.simplelife.cnframework.common.SingleTopIntent
-import util.StatusBarUtils
+import statusbar.StatusBarUtils
 
 class AIConsultMainActivity : BaseActivity() {
     private lateinit var binding: AiConsultMainBinding
@@ -155,7 +155,7 @@ class AIConsultMainActivity : BaseActivity() {
             holder.binding.iconImageView.setImageResource(doctorType.iconRes)
             // The listener is set again on every bind so a recycled row opens the doctor type at
             // its current position.
-            holder.binding.rootContainer.setOnClickListener { openDoctorChat(doctorType, it) }
+            holder.binding.rootLayout.setOnClickListener { openDoctorChat(doctorType, it) }
         }
     }
 }

@@ -12,7 +12,7 @@ import app.chat.db.AIDoctorRepository
 
 import com.torbedor.aihealth.modules.ai.data.AIChatCompose
 
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 import java.text.SimpleDateFormat
 import java.util.Calendar

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.AiChatDoctorBinding
 import app.binding.AiChatFooterBinding
 import app.binding.AiChatUserBinding
-import service.AIChatService
+import aichat.AIChatService
 import com.bumptech.glide.Glide
 import com.torbedor.aihealth.BaseActivity
 import com.torbedor.aihealth.R
@@ -20,7 +20,8 @@ import com.torbedor.aihealth.modules.removead.RemoveAdsActivity2
 import com.simplelife.cnframework.user.HBUserInfoManager
 import com.simplelife.cnframework.utils.HBClipboardUtil
 import io.noties.markwon.ext.tables.TablePlugin
-import markup.MarkdownRenderer
+import io.noties.markwon.Markwon
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -99,7 +100,7 @@ class ChatRecordAdapter(
     }
 
     private fun openMembership(view: View?) {
-        RemoveAdsActivity2.start(activity, "ask_ai_question")
+        RemoveAdsActivity2.start2(activity, "ask_ai_question")
     }
 
     /**
@@ -107,7 +108,7 @@ class ChatRecordAdapter(
      * button for regenerate.
      */
     private fun stopGenerating(view: View?) {
-        AIChatService.stopGenerating()
+        AIChatService.cancel()
         generating = false
         notifyItemChanged(chatRecordList.size)
     }
@@ -137,7 +138,7 @@ class ChatRecordAdapter(
     }
 
     private fun openAdRemoval(view: View?) {
-        RemoveAdsActivity2.start(activity, "ai_remove_ad")
+        RemoveAdsActivity2.start2(activity, "ai_remove_ad")
     }
 
     override fun getItemCount(): Int {
@@ -166,10 +167,10 @@ class ChatRecordAdapter(
             val chatRecord = chatRecordList[position]
             holder.binding.doctorImageView.setImageResource(doctorType.avatarRes)
             holder.binding.doctorNameTextView.text = doctorType.showName
-            val markdown = MarkdownRenderer.builder(activity)
+            val markdown = Markwon.builder(activity)
                 .usePlugin(TablePlugin.create(activity))
                 .build()
-            markdown.render(holder.binding.chatContentTextView, chatRecord.content)
+            markdown.setMarkdown(holder.binding.chatContentTextView, chatRecord.content)
 
             val calendar = Calendar.getInstance()
             calendar.timeInMillis = chatRecord.time
@@ -193,8 +194,8 @@ class ChatRecordAdapter(
             if (HBUserInfoManager.isLogin()) {
                 Glide.with(activity)
                     .load(HBUserInfoManager.getUserInfo().headImgUrl)
-                    .g(R.drawable.ic_user_male)
-                    .e(u4.c_2.a)
+                    .error(R.drawable.ic_user_male)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(holder.binding.userImageView)
                 holder.binding.userNameTextView.text = HBUserInfoManager.getUserInfo().nickName
             } else {
@@ -228,7 +229,7 @@ class ChatRecordAdapter(
                     holder.binding.containerLayout.visibility = View.VISIBLE
                     holder.binding.loadingLayout.visibility = View.GONE
                     holder.binding.actionImageView.setImageResource(R.drawable.ic_crown)
-                    holder.binding.lottieView.k()
+                    holder.binding.lottieView.cancelAnimation()
                 } else {
                     //重新设置回复或者停止回复
                     holder.binding.actionLayout.backgroundTintList =
@@ -245,7 +246,7 @@ class ChatRecordAdapter(
                         holder.binding.actionImageView.setImageResource(R.drawable.ic_stop)
                         holder.binding.actionTextView.text =
                             activity.getString(R.string.stop_generate)
-                        holder.binding.lottieView.w()
+                        holder.binding.lottieView.playAnimation()
                         holder.binding.actionLayout.setOnClickListener {
                             stopGenerating(it)
                         }
@@ -255,7 +256,7 @@ class ChatRecordAdapter(
                         holder.binding.actionImageView.setImageResource(R.drawable.ic_reload)
                         holder.binding.actionTextView.text =
                             activity.getString(R.string.regenerate)
-                        holder.binding.lottieView.k()
+                        holder.binding.lottieView.cancelAnimation()
                         holder.binding.actionLayout.setOnClickListener {
                             regenerateReply(it)
                         }

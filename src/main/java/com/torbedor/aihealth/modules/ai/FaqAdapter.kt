@@ -37,7 +37,7 @@ class FaqAdapter(
     override fun onBindViewHolder(holder: FaqViewHolder, position: Int) {
         val question = questions[position]
         holder.binding.questionTextView.text = question
-        holder.binding.rootContainer.setOnClickListener {
+        holder.binding.rootLayout.setOnClickListener {
             listener.invoke(question)
         }
     }

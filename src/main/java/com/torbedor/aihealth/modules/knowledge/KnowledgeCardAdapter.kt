@@ -33,10 +33,10 @@ class KnowledgeCardAdapter(private val data: List<KnowledgeData>) : RecyclerView
                 }
             }
             imageView.setImageResource(currentItem.imageResId)
-            textView.text = currentItem.title
+            textView.setText(currentItem.titleResId)
             // INVISIBLE keeps the badge's space reserved, so the card layout stays the same
             // whether or not the item is VIP.
-            vipLayout.visibility = if(currentItem.isVip) View.VISIBLE else View.INVISIBLE
+            vipLayout.visibility = if(currentItem.lock) View.VISIBLE else View.INVISIBLE
         }
     }
 

@@ -28,10 +28,10 @@ class KnowledgeRecommendAdapter(val context: Context, private val knowledgeList:
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val knowledgeData = knowledgeList[position]
         // GONE rather than INVISIBLE, so cards without the badge reserve no space for it.
-        holder.vipLayout.visibility = if (knowledgeData.isVipOnly) View.VISIBLE else View.GONE
-        holder.image.setImageResource(knowledgeData.imageRes)
+        holder.vipLayout.visibility = if (knowledgeData.lock) View.VISIBLE else View.GONE
+        holder.image.setImageResource(knowledgeData.imageResId)
         // titleRes is a string resource id, resolved with the adapter's context.
-        holder.textView.text = context.getString(knowledgeData.titleRes)
+        holder.textView.text = context.getString(knowledgeData.titleResId)
 
         holder.itemView.setOnClickListener {
             onCardClick(knowledgeData, it)

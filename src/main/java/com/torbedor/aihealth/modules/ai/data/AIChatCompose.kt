@@ -21,10 +21,10 @@ import kotlinx.parcelize.Parcelize
 )
 @Parcelize
 data class AIChatCompose(
-    var content: String,
-    val time: Long,
-    val doctorType: String,
-    var sessionId: String?,
+    @ColumnInfo(name = "start_content") var content: String,
+    @ColumnInfo(name = "start_time") val time: Long,
+    @ColumnInfo(name = "doctor_type") val doctorType: String,
+    @ColumnInfo(name = "session_id") var sessionId: String?,
     @PrimaryKey(autoGenerate = true) @ColumnInfo(name = "_id") var id: Long = 0
 ) : Parcelable {
 

@@ -30,8 +30,8 @@ import kotlinx.parcelize.Parcelize
 data class AIChatRecord(
     val content: String,
     val time: Long,
-    val doctorType: String?,
-    var sessionId: String?,
+    @ColumnInfo(name = "doctor_type") val doctorType: String?,
+    @ColumnInfo(name = "session_id") var sessionId: String?,
     @ColumnInfo(name = "compose_id") var composeId: Long,
     @PrimaryKey(autoGenerate = true) @ColumnInfo(name = "_id") var id: Long = 0,
 ) : Parcelable {

@@ -28,7 +28,7 @@ abstract class AIChatRecordDataBase : RoomDatabase() {
                     HBApplication.getContext(),
                     AIChatRecordDataBase::class.java,
                     "AIChatRecord.db"
-                ).a().build()
+                ).allowMainThreadQueries().build()
             }
             // Non-null here because it was assigned above under the same lock.
             return instance!!

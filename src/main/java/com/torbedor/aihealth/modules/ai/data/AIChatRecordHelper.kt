@@ -1,0 +1,55 @@
+package com.torbedor.aihealth.modules.ai.data
+
+object AIChatRecordHelper {
+    enum class ChangeType { ADD, UPDATE, DELETE }
+
+    private val listeners = mutableListOf<AIChatRecordChangeListener>()
+    private val database get() = AIChatRecordDataBase.getDatabase()
+
+    fun getComposes(): List<AIChatCompose> = database.composeDao().getAll().reversed()
+
+    fun getChatRecords() = getComposes()
+
+    fun loadRecords(composeId: Long, callback: (List<AIChatRecord>) -> Unit) {
+        callback(database.recordDao().getByComposeId(composeId))
+    }
+
+    fun saveNewCompose(compose: AIChatCompose, callback: (AIChatCompose) -> Unit) {
+        compose.id = database.composeDao().insert(compose)
+        callback(compose)
+        notifyChanged(ChangeType.ADD)
+    }
+
+    fun updateCompose(compose: AIChatCompose, callback: (AIChatCompose) -> Unit) {
+        database.composeDao().update(compose)
+        callback(compose)
+        notifyChanged(ChangeType.UPDATE)
+    }
+
+    fun updateRecord(record: AIChatRecord) {
+        record.id = database.recordDao().insert(record)
+    }
+
+    fun deleteCompose(compose: AIChatCompose) {
+        database.composeDao().delete(compose)
+        notifyChanged(ChangeType.DELETE)
+    }
+
+    private fun notifyChanged(changeType: ChangeType) = listeners.toList().forEach { it.onChanged(changeType) }
+
+    fun addChangeListener(listener: AIChatRecordChangeListener) {
+        listeners.add(listener)
+    }
+
+    fun removeChangeListener(listener: AIChatRecordChangeListener) {
+        listeners.remove(listener)
+    }
+
+    fun addListener(listener: AIChatRecordChangeListener) = addChangeListener(listener)
+
+    fun removeListener(listener: AIChatRecordChangeListener) = removeChangeListener(listener)
+}
+
+fun interface AIChatRecordChangeListener {
+    fun onChanged(changeType: AIChatRecordHelper.ChangeType)
+}
