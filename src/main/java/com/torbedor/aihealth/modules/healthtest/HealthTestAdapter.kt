@@ -15,9 +15,9 @@ import com.simplelife.cnframework.utils.HBDisplayUtil
 class HealthTestAdapter : RecyclerView.Adapter<HealthTestAdapter.ViewHolder>() {
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val imageView: ImageView = itemView.findViewById(R.id.healthTestImageView)
-        val titleTextView: TextView = itemView.findViewById(R.id.healthTestTitleTextView)
-        val descTextView: TextView = itemView.findViewById(R.id.healthTestDescTextView)
+        val imageView: ImageView = itemView.requireViewById(R.id.healthTestImageView)
+        val titleTextView: TextView = itemView.requireViewById(R.id.healthTestTitleTextView)
+        val descTextView: TextView = itemView.requireViewById(R.id.healthTestDescTextView)
     }
 
     /**

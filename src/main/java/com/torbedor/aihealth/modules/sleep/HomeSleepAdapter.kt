@@ -35,7 +35,7 @@ class HomeSleepAdapter : RecyclerView.Adapter<HomeSleepAdapter.ViewHolder>() {
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val coverImageView: ImageView = itemView.findViewById(R.id.musicCoverImageView)
-        val nameTextView:TextView = itemView.findViewById(R.id.nameTextView)
+        val coverImageView: ImageView = itemView.requireViewById(R.id.musicCoverImageView)
+        val nameTextView: TextView = itemView.requireViewById(R.id.nameTextView)
     }
 }
