@@ -45,17 +45,17 @@ class AnalysisAdapter(val context: Context): RecyclerView.Adapter<AnalysisAdapte
      * and listener it relies on; otherwise a recycled holder keeps another row's state.
      */
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val titleTextView: TextView = itemView.findViewById(R.id.titleTextView)
-        val unitTextView: TextView = itemView.findViewById(R.id.unitTextView)
-        val heartRateDescLayout: View = itemView.findViewById(R.id.heartRateDescLayout)
-        val actionLayout: View = itemView.findViewById(R.id.actionLayout)
-        val actionImageView: ImageView = itemView.findViewById(R.id.actionImageView)
-        val actionTextView: TextView = itemView.findViewById(R.id.actionTextView)
-        val lineChart: LineChart = itemView.findViewById(R.id.lineChart)
-        val barChart: BarChart = itemView.findViewById(R.id.barChart)
-        val recordCountTextView: TextView = itemView.findViewById(R.id.recordCountTextView)
-        val moreLayout: View = itemView.findViewById(R.id.moreLayout)
-        val emptyLayout: View = itemView.findViewById(R.id.emptyLayout)
+        val titleTextView: TextView = itemView.requireViewById(R.id.titleTextView)
+        val unitTextView: TextView = itemView.requireViewById(R.id.unitTextView)
+        val heartRateDescLayout: View = itemView.requireViewById(R.id.heartRateDescLayout)
+        val actionLayout: View = itemView.requireViewById(R.id.actionLayout)
+        val actionImageView: ImageView = itemView.requireViewById(R.id.actionImageView)
+        val actionTextView: TextView = itemView.requireViewById(R.id.actionTextView)
+        val lineChart: LineChart = itemView.requireViewById(R.id.lineChart)
+        val barChart: BarChart = itemView.requireViewById(R.id.barChart)
+        val recordCountTextView: TextView = itemView.requireViewById(R.id.recordCountTextView)
+        val moreLayout: View = itemView.requireViewById(R.id.moreLayout)
+        val emptyLayout: View = itemView.requireViewById(R.id.emptyLayout)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

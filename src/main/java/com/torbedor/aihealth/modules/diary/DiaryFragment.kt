@@ -263,7 +263,7 @@ class DiaryFragment: Fragment() {
     inner class WeekPagerAdapter : RecyclerView.Adapter<WeekPagerAdapter.WeekViewHolder>() {
 
         inner class WeekViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-            val recyclerView: RecyclerView = itemView.findViewById(R.id.recyclerView)
+            val recyclerView: RecyclerView = itemView.requireViewById(R.id.recyclerView)
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WeekViewHolder {
@@ -300,10 +300,10 @@ class DiaryFragment: Fragment() {
     inner class WeekDaysAdapter(private val dates: List<Date>) : RecyclerView.Adapter<WeekDaysAdapter.DayViewHolder>() {
 
         inner class DayViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-            val contentLayout: View = itemView.findViewById(R.id.contentLayout)
-            val dateText: TextView = itemView.findViewById(R.id.dateTextView)
-            val weekText: TextView = itemView.findViewById(R.id.weekTextView)
-            val indicator: ImageView = itemView.findViewById(R.id.indicatorImageView)
+            val contentLayout: View = itemView.requireViewById(R.id.contentLayout)
+            val dateText: TextView = itemView.requireViewById(R.id.dateTextView)
+            val weekText: TextView = itemView.requireViewById(R.id.weekTextView)
+            val indicator: ImageView = itemView.requireViewById(R.id.indicatorImageView)
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DayViewHolder {

@@ -23,10 +23,10 @@ import com.simplelife.cnframework.common.SingleTopIntent
  */
 class DiaryModuleAdapter(val context: Context) : RecyclerView.Adapter<DiaryModuleAdapter.ViewHolder>() {
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private val titleView = itemView.findViewById<TextView>(R.id.moduleTitleTextView)
-        private val descView = itemView.findViewById<TextView>(R.id.moduleDescTextView)
-        private val iconView = itemView.findViewById<ImageView>(R.id.moduleImageView)
-        private val indicatorView = itemView.findViewById<ImageView>(R.id.indicatorImageView)
+        private val titleView = itemView.requireViewById<TextView>(R.id.moduleTitleTextView)
+        private val descView = itemView.requireViewById<TextView>(R.id.moduleDescTextView)
+        private val iconView = itemView.requireViewById<ImageView>(R.id.moduleImageView)
+        private val indicatorView = itemView.requireViewById<ImageView>(R.id.indicatorImageView)
 
         fun getIndicatorView(): ImageView {
             return indicatorView

@@ -24,15 +24,15 @@ import model.HomeModuleItem
 class HomeModuleAdapter(val context: Context, private val dataList: List<HomeModuleItem>) :
     RecyclerView.Adapter<HomeModuleAdapter.ViewHolder>() {
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private val iconView = itemView.findViewById<ImageView>(R.id.moduleImageView)
-        private val nameView = itemView.findViewById<TextView>(R.id.moduleNameTextView)
-        private val numView = itemView.findViewById<TextView>(R.id.moduleNumTextView)
-        private val unitView = itemView.findViewById<TextView>(R.id.moduleUnitTextView)
-        private val descView = itemView.findViewById<TextView>(R.id.moduleDescTextView)
-        private val actionIconView = itemView.findViewById<ImageView>(R.id.moduleActionImageView)
-        private val actionTextView = itemView.findViewById<TextView>(R.id.moduleActionTextView)
+        private val iconView = itemView.requireViewById<ImageView>(R.id.moduleImageView)
+        private val nameView = itemView.requireViewById<TextView>(R.id.moduleNameTextView)
+        private val numView = itemView.requireViewById<TextView>(R.id.moduleNumTextView)
+        private val unitView = itemView.requireViewById<TextView>(R.id.moduleUnitTextView)
+        private val descView = itemView.requireViewById<TextView>(R.id.moduleDescTextView)
+        private val actionIconView = itemView.requireViewById<ImageView>(R.id.moduleActionImageView)
+        private val actionTextView = itemView.requireViewById<TextView>(R.id.moduleActionTextView)
         private val backgroundView =
-            itemView.findViewById<ImageView>(R.id.moduleBackgroundImageView)
+            itemView.requireViewById<ImageView>(R.id.moduleBackgroundImageView)
 
         fun getActionIconView(): ImageView {
             return actionIconView
