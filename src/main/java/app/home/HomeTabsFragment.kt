@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class HomeTabsFragment : Fragment() {
-    companion object
+    companion object {}
 
     lateinit var mainActivity: MainActivity
 

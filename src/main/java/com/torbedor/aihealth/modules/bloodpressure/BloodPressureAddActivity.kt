@@ -577,7 +577,7 @@ class BloodPressureAddActivity : BaseActivity() {
                 it.containerLayout.setOnClickListener { }
                 // Playback stops at frame 100, and the end of the animation triggers navigation to
                 // the result screen with the saved record.
-                it.congratsLottieView.maxFrame = 100
+                it.congratsLottieView.setMaxFrame(100)
                 it.congratsLottieView.addAnimatorListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator) {
                         super.onAnimationEnd(animation)

@@ -460,10 +460,10 @@ class MineFragment : Fragment() {
                     BSRecordHelper.exportRecords(mineFragment.activity, BSRecordHelper.getAllRecords())
                 }
 
-                3-> { HeartRateRecordHelper.exportRecords(mineFragment.activity, HeartRateRecordHelper.getAllRecords()) }
+                3-> { HeartRateRecordHelper.exportRecords(mineFragment.activity, HeartRateRecordHelper.getRecords()) }
                 4 -> {
                     //体重
-                    WeightRecordHelper.exportRecords(mineFragment.activity, WeightRecordHelper.getAllRecords())
+                    WeightRecordHelper.exportRecords(mineFragment.activity, WeightRecordHelper.getRecords())
                 }
             }
         }

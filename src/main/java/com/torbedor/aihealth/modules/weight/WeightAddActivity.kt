@@ -129,7 +129,7 @@ class WeightAddActivity : BaseActivity() {
         val typeface = ResourcesCompat.getFont(this, R.font.nunito_extra_bold)
         val pickers = listOf<NumberPickerView>(
             binding.datePickerLayout.yearPicker,
-            binding.datePickerLayout.monthPicker,
+            binding.datePickerLayout.monthDayPicker,
             binding.datePickerLayout.hourPicker,
             binding.datePickerLayout.minutePicker,
         )
@@ -174,10 +174,10 @@ class WeightAddActivity : BaseActivity() {
         // left out, and wrap is off so the wheel cannot pass the end.
         val isToday = year == now.get(Calendar.YEAR)
         val maxIndex = if (isToday) {
-            binding.datePickerLayout.monthPicker.setWrapSelectorWheel(false)
+            binding.datePickerLayout.monthDayPicker.setWrapSelectorWheel(false)
             now.get(Calendar.MONTH)
         } else {
-            binding.datePickerLayout.monthPicker.setWrapSelectorWheel(true)
+            binding.datePickerLayout.monthDayPicker.setWrapSelectorWheel(true)
             // Always 11 for the Gregorian calendar, so all twelve months are listed.
             now.getActualMaximum(Calendar.MONTH)
         }
@@ -208,32 +208,32 @@ class WeightAddActivity : BaseActivity() {
         }
         // The tag marks that the picker was set up once. Later calls keep the current choice
         // instead of jumping back to the record's date.
-        if (binding.datePickerLayout.monthPicker.tag == null) {
-            binding.datePickerLayout.monthPicker.displayedValues = monthArray.toTypedArray()
-            binding.datePickerLayout.monthPicker.minValue = 0
-            binding.datePickerLayout.monthPicker.maxValue = monthArray.size - 1
-            binding.datePickerLayout.monthPicker.value = selectIndex
-            binding.datePickerLayout.monthPicker.tag = true
+        if (binding.datePickerLayout.monthDayPicker.tag == null) {
+            binding.datePickerLayout.monthDayPicker.displayedValues = monthArray.toTypedArray()
+            binding.datePickerLayout.monthDayPicker.minValue = 0
+            binding.datePickerLayout.monthDayPicker.maxValue = monthArray.size - 1
+            binding.datePickerLayout.monthDayPicker.value = selectIndex
+            binding.datePickerLayout.monthDayPicker.tag = true
         } else {
             // The current label is read before the call below so the choice can be found by label
             // in the new list.
-            val old = binding.datePickerLayout.monthPicker.displayedValues[binding.datePickerLayout.monthPicker.value]
-            binding.datePickerLayout.monthPicker.refreshByNewDisplayedValues(monthArray.toTypedArray())
+            val old = binding.datePickerLayout.monthDayPicker.displayedValues[binding.datePickerLayout.monthDayPicker.value]
+            binding.datePickerLayout.monthDayPicker.refreshByNewDisplayedValues(monthArray.toTypedArray())
             // The old label is kept when still listed. Otherwise the last entry is selected, which
             // in the current year is today.
             if (monthArray.contains(old)) {
                 val index = monthArray.indexOf(old)
-                binding.datePickerLayout.monthPicker.value = index
+                binding.datePickerLayout.monthDayPicker.value = index
                 selectIndex = index
             } else {
-                binding.datePickerLayout.monthPicker.value = monthArray.size - 1
+                binding.datePickerLayout.monthDayPicker.value = monthArray.size - 1
                 selectIndex = monthArray.size - 1
             }
         }
 
         // The hour list changes only when moving onto or off today's entry. `now` is the time this
         // picker was built.
-        binding.datePickerLayout.monthPicker.setOnValueChangedListener { picker, oldVal , newVal ->
+        binding.datePickerLayout.monthDayPicker.setOnValueChangedListener { picker, oldVal , newVal ->
             if (isToday) {
                 val old1 = "${now.get(Calendar.MONTH) + 1}-${now.get(Calendar.DAY_OF_MONTH)}"
                 if (monthArray[newVal] == old1 || monthArray[oldVal] == old1) {
@@ -498,7 +498,7 @@ class WeightAddActivity : BaseActivity() {
         // Picker values are indices, so the chosen labels are looked up and parsed back into
         // numbers.
         val year = binding.datePickerLayout.yearPicker.displayedValues[binding.datePickerLayout.yearPicker.value].toInt()
-        val md = binding.datePickerLayout.monthPicker.displayedValues[binding.datePickerLayout.monthPicker.value].split("-")
+        val md = binding.datePickerLayout.monthDayPicker.displayedValues[binding.datePickerLayout.monthDayPicker.value].split("-")
         val month = md[0].toInt() - 1
         val day = md[1].toInt()
         val hour = binding.datePickerLayout.hourPicker.displayedValues[binding.datePickerLayout.hourPicker.value].toInt()

@@ -62,9 +62,9 @@ class WeightRecordActivity : BaseActivity() {
             exportRecords()
         }
 
-        binding.emptyLayout.messageTextView.text = getString(R.string.no_record)
-        binding.emptyLayout.actionTextView.text = getString(R.string.add_record)
-        binding.emptyLayout.actionLayout.setOnClickListener {
+        binding.emptyLayout.emptyTextView.text = getString(R.string.no_record)
+        binding.emptyLayout.addRecordTextView.text = getString(R.string.add_record)
+        binding.emptyLayout.addRecordLayout.setOnClickListener {
             WeightAddActivity.start(this)
         }
 
@@ -132,9 +132,9 @@ class WeightRecordActivity : BaseActivity() {
             }
         }
         if (records.isEmpty()) {
-            binding.emptyLayout.emptyView.visibility = View.VISIBLE
+            binding.emptyLayout.emptyContainer.visibility = View.VISIBLE
         } else {
-            binding.emptyLayout.emptyView.visibility = View.GONE
+            binding.emptyLayout.emptyContainer.visibility = View.GONE
         }
         // The adapter gets a copy, so clearing records on the next refresh does not change the
         // list it holds.
