@@ -249,7 +249,7 @@ class BloodPressureResultActivity : BaseActivity() {
         // Shuffling first picks five random items.
         Collections.shuffle(list)
         val subList = list.subList(0, 5)
-        binding.knowledgeLayout.knowledgeListView.adapter = KnowledgeCarouselAdapter(this, subList)
+        binding.knowledgeLayout.recyclerView.adapter = KnowledgeCarouselAdapter(this, subList)
 
         // Keeps the chart in step with record changes while this screen is open. It is removed
         // again in onDestroy.
@@ -325,7 +325,7 @@ class BloodPressureResultActivity : BaseActivity() {
 
         // Rating is offered only once there are more than three records, meaning from the fourth
         // onward.
-        if (BPRecordHelper.getRecords().size > 3) {
+        if (BPRecordHelper.getAllRecords().size > 3) {
             AppRatingHelper.showRatingIfNeeded(this)
         }
     }
