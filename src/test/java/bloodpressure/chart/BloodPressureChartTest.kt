@@ -3,6 +3,7 @@ package bloodpressure.chart
 import com.github.mikephil.charting.charts.BarChart
 import com.torbedor.aihealth.modules.bloodpressure.data.BPRecord
 import com.torbedor.aihealth.modules.bloodpressure.data.BPRecordHelper
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,6 +16,9 @@ import java.util.Calendar
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HBApplication::class)
 class BloodPressureChartTest {
+    @After
+    fun clear() = BPRecordHelper.getRecords().forEach { BPRecordHelper.deleteRecord(it) }
+
     @Test
     fun barsAxisDateLabelsAndHighlightFollowTheRecords() {
         val context = RuntimeEnvironment.getApplication()

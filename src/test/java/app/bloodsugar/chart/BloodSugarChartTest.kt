@@ -4,6 +4,7 @@ import com.github.mikephil.charting.charts.LineChart
 import com.torbedor.aihealth.modules.bloodsugar.data.BSRecord
 import com.torbedor.aihealth.modules.bloodsugar.data.BSRecordHelper
 import com.torbedor.aihealth.modules.bloodsugar.data.BloodSugarConfig
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,6 +16,12 @@ import com.simplelife.cnframework.HBApplication
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HBApplication::class)
 class BloodSugarChartTest {
+    @After
+    fun clear() {
+        BloodSugarConfig.setUnit(100)
+        BSRecordHelper.getAllRecords().forEach { BSRecordHelper.deleteRecord(it) }
+    }
+
     @Test
     fun axisFollowsRealValuesAndLabelsFollowTheUnit() {
         val context = RuntimeEnvironment.getApplication()
