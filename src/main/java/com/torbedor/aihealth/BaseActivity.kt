@@ -32,11 +32,6 @@ abstract class BaseActivity : HBActivity() {
          */
         fun getFontScale(): Float = HBMMKV.getFloat("MMKV_FONT_SCALE", HBApplication.getContext().resources.configuration.fontScale)
 
-        /**
-         * No remote ad configuration reaches this build, so the value stays at its default.
-         */
-        fun getAdConfigValue(): Float = 0f
-
         fun setFontScale(f: Float) {
             // An unchanged value posts no event, shows no toast and triggers no recreate.
             if (f == getFontScale()) return

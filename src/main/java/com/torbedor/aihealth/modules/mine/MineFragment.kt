@@ -574,7 +574,7 @@ class MineFragment : Fragment() {
             }
 
             // The second no-ads label is hidden when the ad config value is above 1.
-            binding?.noAdTextView2?.visibility = if (BaseActivity.getAdConfigValue() > 1f) View.GONE else View.VISIBLE
+            binding?.noAdTextView2?.visibility = if (BaseActivity.getFontScale() > 1f) View.GONE else View.VISIBLE
         }
     }
 

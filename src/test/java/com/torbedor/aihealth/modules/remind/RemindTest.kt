@@ -56,7 +56,7 @@ class RemindTest {
             HealthRemindActivity::class.java, Intent(app, HealthRemindActivity::class.java).putExtra("EXTRA_REMIND_TYPE", 2)
         ).setup().get()
         activity.findViewById<View>(R.id.addRemindLayout).performClick()
-        (ShadowDialog.getLatestDialog() as RemindTypeSheet).findViewById<View>(R.id.confirmButton)!!.performClick()
+        (ShadowDialog.getLatestDialog() as RemindTypeSheet).findViewById<View>(R.id.continueButton)!!.performClick()
         val setting = ShadowDialog.getLatestDialog() as HealthRemindSettingAlert
         setting.findViewById<EditText>(R.id.noteEditText)!!.setText("饭后两小时")
         setting.findViewById<View>(R.id.addButton)!!.performClick()
@@ -67,7 +67,7 @@ class RemindTest {
         assertEquals("饭后两小时", saved.remindDesc)
         assertEquals("MO,TU,WE,TH,FR,SA,SU", saved.repeat)
 
-        val list = activity.findViewById<RecyclerView>(R.id.remindRecycler)
+        val list = activity.findViewById<RecyclerView>(R.id.remindRecyclerView)
         firstRow(list).findViewById<CompoundButton>(R.id.switchButton).isChecked = false
         waitFor { dao.getHealthReminds().single().enable == 0 }
         assertEquals(1, dao.getHealthReminds().size)
@@ -103,7 +103,7 @@ class RemindTest {
         NotificationRemindManager.createNotificationChannels(app)
         NotificationRemindManager.scheduleHealthRemind(listOf(HealthRemindData(4, "", timeFromNow(30), today, 1), soon, disabled, noDays))
 
-        val alarm = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager).peekNextScheduledAlarm()
+        val alarm = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager).peekNextScheduledAlarm()!!
         assertEquals(soon.getNextTriggerTime(), alarm.triggerAtTime)
         val fired = shadowOf(alarm.operation).savedIntent
         assertEquals(app.getString(R.string.heartrate_measure_reminder_notification_title), fired.getStringExtra("EXTRA_KEY_NOTIFICATION_TITLE"))
