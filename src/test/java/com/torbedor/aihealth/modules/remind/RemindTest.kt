@@ -21,6 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,6 +35,12 @@ import java.util.Calendar
 class RemindTest {
     private val app = RuntimeEnvironment.getApplication()
     private val dao get() = RemindDataBase.INSTANCE.getRemindDataDao()
+
+    @After
+    fun clearReminders() {
+        dao.getHealthReminds().forEach(dao::deleteHealthRemind)
+        dao.getPillReminds().forEach(dao::deletePillRemind)
+    }
 
     /** The DAO work runs on the helper's own thread; its results come back through the main looper. */
     private fun waitFor(condition: () -> Boolean) {
