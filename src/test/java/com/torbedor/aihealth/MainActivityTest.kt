@@ -139,8 +139,7 @@ class MainActivityTest {
         BaseActivity.setFontScale(1.25f)
         assertEquals(1, recreations.count)
         EventBus.getDefault().unregister(recreations)
-        shadowOf(Looper.getMainLooper()).idle()
-        val main = controller.recreate().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertEquals(1.25f, main.resources.configuration.fontScale)
         assertEquals(1.25f, FontScaleContextWrapper.wrap(HBApplication.getContext()).resources.configuration.fontScale)
     }
