@@ -121,7 +121,8 @@ class MainActivityTest {
 
     @Test
     fun textSizeDialogStoresScaleAndRecreatesWithIt() {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        // hosted by a screen that does not recreate itself on the event, which MainActivity does
+        val controller = Robolectric.buildActivity(com.torbedor.aihealth.modules.remind.pill.PillRemindActivity::class.java).setup()
         val recreations = Recreations()
         EventBus.getDefault().register(recreations)
         val dialog = TextSizeDialog(controller.get())
