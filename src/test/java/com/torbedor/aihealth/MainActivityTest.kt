@@ -29,6 +29,12 @@ import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
+    /** Screens of earlier tests are never destroyed; a fresh default bus drops their subscriptions. */
+    @org.junit.Before
+    fun freshEventBus() {
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+    }
+
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun binding(main: MainActivity) = ActivityMainBinding.bind(main.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
