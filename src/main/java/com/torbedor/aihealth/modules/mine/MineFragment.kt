@@ -460,10 +460,10 @@ class MineFragment : Fragment() {
                     BSRecordHelper.exportRecords(mineFragment.activity, BSRecordHelper.getAllRecords())
                 }
 
-                3-> { HeartRateRecordHelper.exportRecords(mineFragment.activity, HeartRateRecordHelper.getAllRecords()) }
+                3-> { HeartRateRecordHelper.exportRecords(mineFragment.activity, HeartRateRecordHelper.getRecords()) }
                 4 -> {
                     //体重
-                    WeightRecordHelper.exportRecords(mineFragment.activity, WeightRecordHelper.getAllRecords())
+                    WeightRecordHelper.exportRecords(mineFragment.activity, WeightRecordHelper.getRecords())
                 }
             }
         }
@@ -574,7 +574,7 @@ class MineFragment : Fragment() {
             }
 
             // The second no-ads label is hidden when the ad config value is above 1.
-            binding?.noAdTextView2?.visibility = if (BaseActivity.getAdConfigValue() > 1f) View.GONE else View.VISIBLE
+            binding?.noAdTextView2?.visibility = if (BaseActivity.getFontScale() > 1f) View.GONE else View.VISIBLE
         }
     }
 
