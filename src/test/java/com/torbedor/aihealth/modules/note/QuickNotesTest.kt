@@ -12,7 +12,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-@org.robolectric.annotation.Config(application = com.simplelife.cnframework.HBApplication::class)
 class QuickNotesTest {
     private val app get() = RuntimeEnvironment.getApplication()
 

@@ -17,7 +17,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-@org.robolectric.annotation.Config(application = com.simplelife.cnframework.HBApplication::class)
 class WeightScreensTest {
     private val now = System.currentTimeMillis()
 
