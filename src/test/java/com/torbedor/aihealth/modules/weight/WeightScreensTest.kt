@@ -1,52 +1,131 @@
 package com.torbedor.aihealth.modules.weight
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.Button
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import com.github.mikephil.charting.charts.LineChart
+import com.torbedor.aihealth.MainActivity
 import com.torbedor.aihealth.R
-import com.torbedor.aihealth.modules.weight.data.WeightRecord
+import com.torbedor.aihealth.common.adapter.RulerLayoutManager
+import com.torbedor.aihealth.modules.mine.UserInfoSettingAlert
 import com.torbedor.aihealth.modules.weight.data.WeightRecordDataBase
 import com.torbedor.aihealth.modules.weight.data.WeightRecordHelper
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class WeightScreensTest {
-    private val now = System.currentTimeMillis()
+    private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
-    fun setUp() {
-        WeightRecordDataBase.closeDatabase()
-        WeightRecordHelper.addRecord(WeightRecord(70f, 175f, now - 86_400_000, "晨起", ""))
-        WeightRecordHelper.addRecord(WeightRecord(95f, 175f, now, "", ""))
+    fun setUp() = WeightRecordDataBase.closeDatabase()
+
+    private fun text(root: Activity, id: Int) = root.findViewById<TextView>(id)!!.text.toString()
+
+    /** Opens a ruler sheet from [layout], rolls it to [tenths] and confirms. */
+    private fun pick(add: Activity, layout: Int, tenths: Int) {
+        add.findViewById<View>(layout)!!.performClick()
+        val sheet = ShadowDialog.getLatestDialog()
+        val ruler = sheet.findViewById<RecyclerView>(R.id.rulerRecyclerView)!!
+        (ruler.layoutManager as RulerLayoutManager).scrollToValue(tenths)
+        repeat(3) { ShadowLooper.idleMainLooper() }
+        sheet.findViewById<View>(R.id.confirmButton)!!.performClick()
     }
 
-    @Test
-    fun resultShowsBmiAndStage() {
-        for ((record, bmi, stage) in listOf(
-            Triple(WeightRecordHelper.getRecords()[0], "22.9", R.string.weight_type_normal),
-            Triple(WeightRecordHelper.getRecords()[1], "31.0", R.string.weight_type_obesity1))) {
-            val intent = Intent(RuntimeEnvironment.getApplication(), WeightResultActivity::class.java).putExtra("EXTRA_WEIGHT_RECORD", record)
-            val activity = Robolectric.buildActivity(WeightResultActivity::class.java, intent).setup().get()
-            assertEquals(bmi, activity.findViewById<TextView>(R.id.bmiTextView)!!.text.toString())
-            assertEquals(activity.getString(stage), activity.findViewById<TextView>(R.id.weightTypeTextView)!!.text.toString())
+    private fun add(weightTenths: Int?): Activity {
+        val add = Robolectric.buildActivity(WeightAddActivity::class.java).setup().get()
+        if (weightTenths != null) pick(add, R.id.weightEditLayout, weightTenths)
+        add.findViewById<View>(R.id.saveLayout)!!.performClick()
+        return add
+    }
+
+    private fun rows(list: RecyclerView): List<String> {
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 2000)
+        return (0 until list.adapter!!.itemCount).map {
+            list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.valueTextView)!!.text.toString()
         }
     }
 
+    private fun find(fm: FragmentManager): Fragment? =
+        fm.fragments.firstOrNull { it is WeightFragment } ?: fm.fragments.firstNotNullOfOrNull { find(it.childFragmentManager) }
+
     @Test
-    fun historyListsNewestFirst() {
-        val activity = Robolectric.buildActivity(WeightRecordActivity::class.java).setup().get()
-        val list = activity.findViewById<RecyclerView>(R.id.historyRecordRecyclerView)!!
-        list.measure(0, 0)
-        list.layout(0, 0, 1000, 2000)
-        assertEquals(2, list.adapter!!.itemCount)
-        assertEquals("95.0", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.valueTextView)!!.text.toString())
-        assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.tagTextView)!!.visibility)
+    fun addTwoThenResultOverviewAndHistoryShowBmiAndStage() {
+        val first = add(null)
+        assertEquals(first.getString(R.string.weight_type_normal), text(first, R.id.stageTitleTextView))
+        val second = add(950)
+        assertEquals("95.0", text(second, R.id.weightValueTextView))
+        assertEquals(second.getString(R.string.weight_type_obesity1), text(second, R.id.stageTitleTextView))
+        val records = WeightRecordHelper.getRecords()
+        assertEquals(listOf(70f to 175f, 95f to 175f), records.map { it.weight to it.height })
+        for ((record, bmi, stage) in listOf(Triple(records[0], "22.9", R.string.weight_type_normal), Triple(records[1], "31.0", R.string.weight_type_obesity1))) {
+            val intent = Intent(app, WeightResultActivity::class.java).putExtra("EXTRA_WEIGHT_RECORD", record)
+            val result = Robolectric.buildActivity(WeightResultActivity::class.java, intent).setup().get()
+            assertEquals(bmi, text(result, R.id.bmiTextView))
+            assertEquals(result.getString(stage), text(result, R.id.weightTypeTextView))
+        }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.selectTab("TAB_RECORD")
+        ShadowLooper.idleMainLooper()
+        val view = find(main.supportFragmentManager)!!.requireView()
+        val weights = view.findViewById<LineChart>(R.id.weightLineChart)!!.data.getDataSetByIndex(0)
+        val bmis = view.findViewById<LineChart>(R.id.bmiLineChart)!!.data.getDataSetByIndex(0)
+        assertEquals(listOf(70f, 95f), (2..3).map { weights.getEntryForIndex(it).y })
+        assertEquals(listOf(22.86f, 31.02f), (2..3).map { Math.round(bmis.getEntryForIndex(it).y * 100) / 100f })
+        assertEquals(listOf("95.0", "70.0"), rows(view.findViewById(R.id.historyRecordRecyclerView)!!))
+        val history = Robolectric.buildActivity(WeightRecordActivity::class.java).setup().get()
+        assertEquals(listOf("95.0", "70.0"), rows(history.findViewById(R.id.historyRecordRecyclerView)!!))
+    }
+
+    @Test
+    fun editOneDeleteOneFromHistory() {
+        add(null)
+        add(950)
+        val history = Robolectric.buildActivity(WeightRecordActivity::class.java).setup().get()
+        val list = history.findViewById<RecyclerView>(R.id.historyRecordRecyclerView)!!
+        rows(list)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val edit = Robolectric.buildActivity(WeightAddActivity::class.java, shadowOf(history).nextStartedActivity).setup().get()
+        assertEquals(edit.getString(R.string.edit), edit.findViewById<Toolbar>(R.id.toolbar)!!.title)
+        pick(edit, R.id.weightEditLayout, 800)
+        edit.findViewById<View>(R.id.saveLayout)!!.performClick()
+        assertEquals(listOf("80.0", "70.0"), rows(list))
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val delete = Robolectric.buildActivity(WeightAddActivity::class.java, shadowOf(history).nextStartedActivity).setup().get()
+        delete.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.navigation_delete, 0)
+        val confirm = delete.getString(R.string.confirm)
+        ShadowDialog.getLatestDialog().window!!.decorView.touchables.filterIsInstance<Button>().first { it.text == confirm }.performClick()
+        assertTrue(delete.isFinishing)
+        assertEquals(listOf("80.0"), rows(list))
+    }
+
+    @Test
+    fun zeroHeightGivesBmiZeroAndProfileAlertOpens() {
+        val add = Robolectric.buildActivity(WeightAddActivity::class.java).setup().get()
+        pick(add, R.id.heightEditLayout, 0)
+        assertEquals("0.0", text(add, R.id.heightValueTextView))
+        assertEquals(add.getString(R.string.weight_type_underweight), text(add, R.id.stageTitleTextView))
+        add.findViewById<View>(R.id.userInfoLayout)!!.performClick()
+        val alert = ShadowDialog.getLatestDialog() as UserInfoSettingAlert
+        assertTrue(alert.isShowing)
+        alert.findViewById<View>(R.id.maleLayout)!!.performClick()
+        alert.findViewById<View>(R.id.saveButton)!!.performClick()
+        assertEquals(add.getString(R.string.gender_desc, add.getString(R.string.male)), text(add, R.id.genderTextView))
     }
 }
