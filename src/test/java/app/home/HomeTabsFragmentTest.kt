@@ -32,8 +32,10 @@ import com.torbedor.aihealth.modules.weight.data.WeightRecord
 import com.torbedor.aihealth.modules.weight.data.WeightRecordDataBase
 import com.torbedor.aihealth.modules.weight.data.WeightRecordHelper
 import org.greenrobot.eventbus.EventBus
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -58,9 +60,13 @@ class HomeTabsFragmentTest {
         else -> emptyList()
     }
 
+    @Before @After
+    fun closeDatabases() {
+        BPRecordDataBase.close(); BSRecordDataBase.close(); HeartRateRecordDataBase.closeDatabase(); WeightRecordDataBase.closeDatabase()
+    }
+
     @Test
     fun recordTabShowsEachKindAndResultScreensReturnToTheirPage() {
-        BPRecordDataBase.close(); BSRecordDataBase.close(); HeartRateRecordDataBase.closeDatabase(); WeightRecordDataBase.closeDatabase()
         val now = System.currentTimeMillis()
         val bp = BPRecord(137, 89, 66, now, "", "").also { BPRecordHelper.addRecord(it) }
         val bs = BSRecord(6.7f, 2, now, "", "").also { BSRecordHelper.addRecord(it) }

@@ -4,13 +4,13 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.torbedor.aihealth.databinding.ItemAiDoctorHistoryBinding
+import app.binding.ItemAiDoctorHistoryBinding
 import com.torbedor.aihealth.modules.ai.data.AIChatCompose
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import doctor.AIDoctorTypes
-import event.EventCenter
+import app.chat.db.AIDoctorRepository
+import org.greenrobot.eventbus.EventBus
 
 /**
  * composeList is only read here. The caller must notify the adapter after changing it.
@@ -28,23 +28,23 @@ class HistoryAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val chatCompose = composeList[position]
-        holder.binding.tvContent.text = chatCompose.title
+        holder.binding.answerTextView.text = chatCompose.content
         val ca = Calendar.getInstance()
-        ca.timeInMillis = chatCompose.updateTime
-        holder.binding.tvTime.text = dateFormat.format(ca.time)
+        ca.timeInMillis = chatCompose.time
+        holder.binding.timeTextView.text = dateFormat.format(ca.time)
         // An unknown key leaves the name and avatar as they were, so a recycled row can keep the
         // previous row's doctor.
-        val doctorType = AIDoctorTypes.fromKey(chatCompose.doctorTypeKey)
+        val doctorType = AIDoctorRepository.findDoctorType(chatCompose.doctorType)
         if (doctorType != null) {
-            holder.binding.tvName.setText(doctorType.getShowName())
-            holder.binding.ivAvatar.setImageResource(doctorType.getAvatarRes())
+            holder.binding.doctorNameTextView.setText(doctorType.showName)
+            holder.binding.doctorImageView.setImageResource(doctorType.avatarRes)
         }
 
         // 设置 chatCompose 的 onClick 事件监听器
-        holder.binding.cardView.setOnClickListener {
+        holder.binding.itemLayout.setOnClickListener {
             // The selection event is posted before clickListener runs, so subscribers see it
             // first. The position passed on is the one captured at bind time.
-            EventCenter.getDefault().post(ChatComposeSelectedEvent(chatCompose))
+            EventBus.getDefault().post(ChatComposeHolder(chatCompose))
             clickListener.invoke(position)
         }
     }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.torbedor.aihealth.R
-import com.torbedor.aihealth.databinding.ItemAiDoctorQuestionBinding
+import app.binding.ItemAiDoctorQuestionBinding
 
 /**
  * Shows the fixed list from the often_ask_question_list string array; a tap hands that row's
@@ -28,7 +28,7 @@ class QuestionAdapter(val context: Context, private val listener: (String) -> Un
         val question = questions[position]
         holder.binding.questionTextView.text = question
         // Reset on every bind so a recycled holder never reports an earlier row's question.
-        holder.binding.questionItemLayout.setOnClickListener {
+        holder.binding.rootLayout.setOnClickListener {
             listener(question)
         }
     }

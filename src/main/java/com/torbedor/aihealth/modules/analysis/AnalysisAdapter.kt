@@ -87,18 +87,18 @@ class AnalysisAdapter(val context: Context): RecyclerView.Adapter<AnalysisAdapte
 
                 // Blood pressure is the only row drawn on the bar chart. Both branches draw it;
                 // emptiness only decides whether emptyLayout is shown with it.
-                if (BPRecordHelper.isRecordEmpty()) {
+                if (BPRecordHelper.isEmpty()) {
                     holder.lineChart.visibility = View.GONE
                     holder.barChart.visibility = View.VISIBLE
                     holder.emptyLayout.visibility = View.VISIBLE
 
-                    bpRenderer.drawChart(context, holder.barChart)
+                    bpRenderer.updateChart(context, holder.barChart)
                 } else {
                     holder.lineChart.visibility = View.GONE
                     holder.barChart.visibility = View.VISIBLE
                     holder.emptyLayout.visibility = View.GONE
 
-                    bpRenderer.drawChart(context, holder.barChart)
+                    bpRenderer.updateChart(context, holder.barChart)
                 }
             }
             1 -> {
@@ -116,18 +116,18 @@ class AnalysisAdapter(val context: Context): RecyclerView.Adapter<AnalysisAdapte
                     EventBus.getDefault().post(GoToChartPage(1))
                 }
                 // Both branches draw the line chart; emptiness only toggles the emptyLayout.
-                if (BSRecordHelper.isRecordEmpty()) {
+                if (BSRecordHelper.isEmpty()) {
                     holder.lineChart.visibility = View.VISIBLE
                     holder.barChart.visibility = View.GONE
                     holder.emptyLayout.visibility = View.VISIBLE
 
-                    bsRenderer.drawChart(context, holder.lineChart)
+                    bsRenderer.updateChartData(context, holder.lineChart)
                 } else {
                     holder.lineChart.visibility = View.VISIBLE
                     holder.barChart.visibility = View.GONE
                     holder.emptyLayout.visibility = View.GONE
 
-                    bsRenderer.drawChart(context, holder.lineChart)
+                    bsRenderer.updateChartData(context, holder.lineChart)
                 }
             }
             2 -> {
@@ -146,18 +146,18 @@ class AnalysisAdapter(val context: Context): RecyclerView.Adapter<AnalysisAdapte
                 holder.moreLayout.setOnClickListener {
                     EventBus.getDefault().post(GoToChartPage(2))
                 }
-                if (HeartRateRecordHelper.isRecordEmpty()) {
+                if (HeartRateRecordHelper.isEmpty()) {
                     holder.lineChart.visibility = View.VISIBLE
                     holder.barChart.visibility = View.GONE
                     holder.emptyLayout.visibility = View.VISIBLE
 
-                    hrRenderer.drawChart(context, holder.lineChart)
+                    hrRenderer.updateData(context, holder.lineChart)
                 } else {
                     holder.lineChart.visibility = View.VISIBLE
                     holder.barChart.visibility = View.GONE
                     holder.emptyLayout.visibility = View.GONE
 
-                    hrRenderer.drawChart(context, holder.lineChart)
+                    hrRenderer.updateData(context, holder.lineChart)
                 }
             }
             3 -> {
@@ -174,18 +174,18 @@ class AnalysisAdapter(val context: Context): RecyclerView.Adapter<AnalysisAdapte
                 holder.moreLayout.setOnClickListener {
                     EventBus.getDefault().post(GoToChartPage(3))
                 }
-                if (WeightRecordHelper.isRecordEmpty()) {
+                if (WeightRecordHelper.isEmpty()) {
                     holder.lineChart.visibility = View.VISIBLE
                     holder.barChart.visibility = View.GONE
                     holder.emptyLayout.visibility = View.VISIBLE
 
-                    weightRenderer.drawChart(context, holder.lineChart)
+                    weightRenderer.loadData(context, holder.lineChart, false)
                 } else {
                     holder.lineChart.visibility = View.VISIBLE
                     holder.barChart.visibility = View.GONE
                     holder.emptyLayout.visibility = View.GONE
 
-                    weightRenderer.drawChart(context, holder.lineChart)
+                    weightRenderer.loadData(context, holder.lineChart, false)
                 }
             }
         }

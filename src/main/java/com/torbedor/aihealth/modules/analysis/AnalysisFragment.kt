@@ -12,13 +12,13 @@ import com.torbedor.aihealth.MainActivity
 import com.torbedor.aihealth.R
 import com.torbedor.aihealth.databinding.FragmentAnalysisBinding
 import com.torbedor.aihealth.modules.bloodpressure.data.BPRecordHelper
-import com.torbedor.aihealth.modules.bloodpressure.data.BPRecordListener
+import com.torbedor.aihealth.modules.bloodpressure.data.BPRecordChangeListener as BPRecordListener
 import com.torbedor.aihealth.modules.bloodsugar.data.BSRecordHelper
-import com.torbedor.aihealth.modules.bloodsugar.data.BSRecordListener
+import com.torbedor.aihealth.modules.bloodsugar.data.BSChangeListener as BSRecordListener
 import com.torbedor.aihealth.modules.heartrate.data.HeartRateRecordHelper
-import com.torbedor.aihealth.modules.heartrate.data.HeartRateRecordObserver
+import com.torbedor.aihealth.modules.heartrate.data.OnHeartRateChangedListener as HeartRateRecordObserver
 import com.torbedor.aihealth.modules.weight.data.WeightRecordHelper
-import com.torbedor.aihealth.modules.weight.data.WeightRecordListener
+import com.torbedor.aihealth.modules.weight.data.WeightChangeListener as WeightRecordListener
 import com.simplelife.cnframework.HBApplication
 import com.simplelife.cnframework.ad.HBAdManagerHolder
 import com.simplelife.cnframework.mmkv.HBMMKV
@@ -44,7 +44,7 @@ class AnalysisFragment :Fragment() {
      * positions.
      */
     private val bpChangeListener = object :BPRecordListener {
-        override fun onRecordChanged(changeType: BPRecordHelper.ChangeType) {
+        override fun onChanged(changeType: BPRecordHelper.ChangeType) {
             // adapter is lateinit; this is safe only because listeners are added after it is set
             // in onViewCreated and removed in onDestroyView.
             adapter.notifyItemChanged(0)
@@ -52,19 +52,19 @@ class AnalysisFragment :Fragment() {
     }
 
     private val bsChangeListener = object : BSRecordListener {
-        override fun onRecordChanged(changeType: BSRecordHelper.ChangeType) {
+        override fun onChanged(changeType: BSRecordHelper.ChangeType) {
             adapter.notifyItemChanged(1)
         }
     }
 
     private val hrChangeListener = object : HeartRateRecordObserver {
-        override fun onRecordChanged(changeType: HeartRateRecordHelper.ChangeType) {
+        override fun onChanged(changeType: HeartRateRecordHelper.ChangeType) {
             adapter.notifyItemChanged(2)
         }
     }
 
     private val weightChangeListener = object : WeightRecordListener {
-        override fun onRecordChanged(changeType: WeightRecordHelper.ChangeType) {
+        override fun onChanged(changeType: WeightRecordHelper.ChangeType) {
             adapter.notifyItemChanged(3)
         }
     }
@@ -118,8 +118,8 @@ class AnalysisFragment :Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
 
-        BPRecordHelper.removeListener(bpChangeListener)
-        BSRecordHelper.removeListener(bsChangeListener)
+        BPRecordHelper.removeChangeListener(bpChangeListener)
+        BSRecordHelper.removeChangeListener(bsChangeListener)
         HeartRateRecordHelper.removeListener(hrChangeListener)
         WeightRecordHelper.removeListener(weightChangeListener)
         // The !! relies on onViewCreated having registered an observer for this view. Clearing it
@@ -147,8 +147,8 @@ class AnalysisFragment :Fragment() {
         adapter = AnalysisAdapter(activity)
         binding?.recyclerView?.adapter = adapter
 
-        BPRecordHelper.addListener(bpChangeListener)
-        BSRecordHelper.addListener(bsChangeListener)
+        BPRecordHelper.addChangeListener(bpChangeListener)
+        BSRecordHelper.addChangeListener(bsChangeListener)
         HeartRateRecordHelper.addListener(hrChangeListener)
         WeightRecordHelper.addListener(weightChangeListener)
 

@@ -25,7 +25,7 @@ import com.torbedor.aihealth.databinding.ActivityBloodpressureMainBinding
 import com.torbedor.aihealth.modules.bloodpressure.data.BPRecordChangeListener
 import com.torbedor.aihealth.modules.bloodpressure.data.BPRecordHelper
 import com.torbedor.aihealth.modules.knowledge.KnowledgeRecommendAdapter
-import com.torbedor.aihealth.modules.remind.HealthRemindActivity
+import com.torbedor.aihealth.modules.remind.health.HealthRemindActivity
 import com.simplelife.cnframework.ad.HBInterstitialAdHelper
 import com.simplelife.cnframework.common.SingleTopIntent
 import com.simplelife.cnframework.mmkv.HBMMKV
@@ -33,18 +33,18 @@ import com.simplelife.cnframework.utils.HBDisplayUtil
 
 import bloodpressure.chart.BloodPressureChart as BarChartHelper
 
-import bputil.BPStageUtil
-import bputil.DataRefreshEvent
+import com.torbedor.aihealth.modules.bloodpressure.data.BPThresholds
+import com.torbedor.aihealth.modules.bloodpressure.data.BPDataUtils as DataRefreshEvent
 
 import java.util.Collections
 
-import knowledge.KnowledgeRepository
+import app.knowledge.ContentRepository as KnowledgeRepository
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import statusbar.StatusBarHelper
+import statusbar.StatusBarUtils as StatusBarHelper
 
 import renderer.BloodPressurePieRenderer as PieSliceRenderer
 
@@ -61,11 +61,11 @@ class BloodPressureMainActivity : BaseActivity() {
      * the records, not the list itself.
      */
     private val recordChangeListener = object : BPRecordChangeListener {
-        override fun onRecordChanged(changeType: BPRecordHelper.ChangeType) {
+        override fun onChanged(changeType: BPRecordHelper.ChangeType) {
             updateSummaryValues()
-            chartHelper.updateBarChart(this@BloodPressureMainActivity, binding.barChart)
+            chartHelper.updateChart(this@BloodPressureMainActivity, binding.barChart)
             updatePieChartData()
-            recordAdapter.setRecords(BPRecordHelper.records.toList())
+            recordAdapter.setRecords(BPRecordHelper.getRecords().toList())
             updateAlertAnimation()
         }
     }
@@ -93,13 +93,13 @@ class BloodPressureMainActivity : BaseActivity() {
             )
             true
         }
-        binding.layoutRecords.recyclerView.adapter = recordAdapter
+        binding.layoutRecords.historyRecordRecyclerView.adapter = recordAdapter
         val recommendList = KnowledgeRepository.getKnowledgeList()
         // Shuffles the list in place and keeps the first five, so each new screen shows a random
         // five; subList(0, 5) needs at least five entries.
         Collections.shuffle(recommendList)
         val showList = recommendList.subList(0, 5)
-        binding.layoutKnowledge.recyclerView.adapter = KnowledgeRecommendAdapter(this, showList)
+        binding.layoutKnowledge.recommendKnowledgeRecyclerView.adapter = KnowledgeRecommendAdapter(this, showList)
         binding.btnAdd.setOnClickListener {
             BloodPressureAddActivity.start(this)
         }
@@ -127,7 +127,7 @@ class BloodPressureMainActivity : BaseActivity() {
             }
             updateSummaryValues()
         }
-        binding.layoutRecords.tvMore.setOnClickListener {
+        binding.layoutRecords.moreTextView.setOnClickListener {
             startActivity(
                 SingleTopIntent(
                     this,
@@ -135,11 +135,11 @@ class BloodPressureMainActivity : BaseActivity() {
                 )
             )
         }
-        recordAdapter.setRecords(BPRecordHelper.records.toList())
+        recordAdapter.setRecords(BPRecordHelper.getRecords().toList())
         // BPRecordHelper keeps this listener until onDestroy removes it.
-        BPRecordHelper.addRecordChangeListener(recordChangeListener)
+        BPRecordHelper.addChangeListener(recordChangeListener)
         //设置提醒
-        binding.layoutRemind.btnSetRemind.setOnClickListener {
+        binding.layoutRemind.setRemindActionLayout.setOnClickListener {
             startActivity(
                 SingleTopIntent(
                     this,
@@ -148,13 +148,13 @@ class BloodPressureMainActivity : BaseActivity() {
             )
         }
         updateAlertAnimation()
-        chartHelper.setupBarChart(this, binding.barChart)
+        chartHelper.setupChart(this, binding.barChart)
         setupPieChart()
     }
 
     private fun updateSummaryValues() {
         // With no records, the texts and the stage colour keep whatever they last showed.
-        if (BPRecordHelper.records.isEmpty()) {
+        if (BPRecordHelper.getRecords().isEmpty()) {
             return
         }
         val displayType = DisplayTypePrefs.getDisplayType()
@@ -166,12 +166,12 @@ class BloodPressureMainActivity : BaseActivity() {
         when (displayType) {
             0 -> {
                 binding.tvDisplayType.text = resources.getString(com.torbedor.aihealth.R.string.max)
-                BPRecordHelper.records.forEach { record ->
-                    if (record.systolic > s) {
-                        s = record.systolic
+                BPRecordHelper.getRecords().forEach { record ->
+                    if (record.systolicBP > s) {
+                        s = record.systolicBP
                     }
-                    if (record.diastolic > e) {
-                        e = record.diastolic
+                    if (record.diastolicBP > e) {
+                        e = record.diastolicBP
                     }
                     if (record.pulse > n) {
                         n = record.pulse
@@ -183,15 +183,15 @@ class BloodPressureMainActivity : BaseActivity() {
                 binding.tvDisplayType.text = resources.getString(com.torbedor.aihealth.R.string.min)
                 // Minima are seeded from the first record rather than 0, which a reading would
                 // never go below.
-                s = BPRecordHelper.records.first().systolic
-                e = BPRecordHelper.records.first().diastolic
-                n = BPRecordHelper.records.first().pulse
-                BPRecordHelper.records.forEach { record ->
-                    if (record.systolic < s) {
-                        s = record.systolic
+                s = BPRecordHelper.getRecords().first().systolicBP
+                e = BPRecordHelper.getRecords().first().diastolicBP
+                n = BPRecordHelper.getRecords().first().pulse
+                BPRecordHelper.getRecords().forEach { record ->
+                    if (record.systolicBP < s) {
+                        s = record.systolicBP
                     }
-                    if (record.diastolic < e) {
-                        e = record.diastolic
+                    if (record.diastolicBP < e) {
+                        e = record.diastolicBP
                     }
                     if (record.pulse < n) {
                         n = record.pulse
@@ -203,23 +203,23 @@ class BloodPressureMainActivity : BaseActivity() {
                 binding.tvDisplayType.text = resources.getString(com.torbedor.aihealth.R.string.latest)
                 // Takes the last element as the latest reading, which holds only while records are
                 // stored oldest first.
-                val lastRecord = BPRecordHelper.records.last()
-                s = lastRecord.systolic
-                e = lastRecord.diastolic
+                val lastRecord = BPRecordHelper.getRecords().last()
+                s = lastRecord.systolicBP
+                e = lastRecord.diastolicBP
                 n = lastRecord.pulse
             }
 
             3 -> {
                 binding.tvDisplayType.text = resources.getString(com.torbedor.aihealth.R.string.average)
-                BPRecordHelper.records.forEach { record ->
-                    s += record.systolic
-                    e += record.diastolic
+                BPRecordHelper.getRecords().forEach { record ->
+                    s += record.systolicBP
+                    e += record.diastolicBP
                     n += record.pulse
                 }
                 // Integer division truncates: systolic 120 and 121 average to 241 / 2 = 120.
-                s /= BPRecordHelper.records.size
-                e /= BPRecordHelper.records.size
-                n /= BPRecordHelper.records.size
+                s /= BPRecordHelper.getRecords().size
+                e /= BPRecordHelper.getRecords().size
+                n /= BPRecordHelper.getRecords().size
             }
 
             4 -> {
@@ -227,10 +227,10 @@ class BloodPressureMainActivity : BaseActivity() {
                 val currentTimeMillis = System.currentTimeMillis()
                 // 24 * 60 * 60 * 1000 = 86,400,000 ms, which fits in an Int; only records strictly
                 // newer than that cutoff count.
-                val nearlyList = BPRecordHelper.records.filter { it.time > (currentTimeMillis - 24 * 60 * 60 * 1000) }
+                val nearlyList = BPRecordHelper.getRecords().filter { it.time > (currentTimeMillis - 24 * 60 * 60 * 1000) }
                 nearlyList.forEach { record ->
-                    s += record.systolic
-                    e += record.diastolic
+                    s += record.systolicBP
+                    e += record.diastolicBP
                     n += record.pulse
                 }
                 // With no record in the window, all three values stay 0 and the stage colour is
@@ -246,7 +246,7 @@ class BloodPressureMainActivity : BaseActivity() {
         binding.tvDiastolic.text = e.toString()
         binding.tvPulse.text = n.toString()
         binding.ivStage.setColorFilter(
-            BPStageUtil.getStageColor(
+            BPThresholds.getStageColor(
                 s,
                 e
             )
@@ -255,15 +255,15 @@ class BloodPressureMainActivity : BaseActivity() {
 
     private fun updatePieChartData() {
         // clear() drops the data, so the chart shows its no-data text.
-        if (BPRecordHelper.records.isEmpty()) {
+        if (BPRecordHelper.getRecords().isEmpty()) {
             binding.layoutPieChart.pieChart.clear()
             return
         }
         //统计各个区间的数量
         val stageAmountMap = mutableMapOf<Int, Int>()
         // Counts records per BPStageUtil stage; only stages 1 to 6 get a slice below.
-        BPRecordHelper.records.forEach { record ->
-            val stage = BPStageUtil.getStage(record.systolic, record.diastolic)
+        BPRecordHelper.getRecords().forEach { record ->
+            val stage = BPThresholds.getStageIndex(record.systolicBP, record.diastolicBP)
             if (stageAmountMap.containsKey(stage)) {
                 stageAmountMap[stage] = stageAmountMap[stage]!! + 1
             } else {
@@ -275,7 +275,7 @@ class BloodPressureMainActivity : BaseActivity() {
         val pieEntries = ArrayList<PieEntry>()
         val pieColors = ArrayList<Int>()
         // The centre total counts every record, including any whose stage gets no slice.
-        val itemsNumber = BPRecordHelper.records.size
+        val itemsNumber = BPRecordHelper.getRecords().size
         val pieTextColors = ArrayList<Int>()
         if (stageAmountMap.containsKey(1)) {
             pieEntries.add(
@@ -387,7 +387,7 @@ class BloodPressureMainActivity : BaseActivity() {
     @Suppress("UNUSED")
     fun onEvent(event: DataRefreshEvent) {
         recordAdapter.notifyDataSetChanged()
-        chartHelper.updateBarChart(this, binding.barChart)
+        chartHelper.updateChart(this, binding.barChart)
         updatePieChartData()
     }
 
@@ -396,7 +396,7 @@ class BloodPressureMainActivity : BaseActivity() {
         // Removes both the record listener and the EventBus registration so neither keeps the
         // destroyed activity reachable; the infinite animator is cancelled so it stops touching
         // the views.
-        BPRecordHelper.removeRecordChangeListener(recordChangeListener)
+        BPRecordHelper.removeChangeListener(recordChangeListener)
         HBInterstitialAdHelper.destroy()
         EventBus.getDefault().unregister(this)
         animator?.cancel()
@@ -418,7 +418,7 @@ class BloodPressureMainActivity : BaseActivity() {
         // Cancels the previous animator first so repeated record changes never stack several
         // bouncing animations.
         animator?.cancel()
-        val needAlert = BPRecordHelper.needAlert()
+        val needAlert = BPRecordHelper.isEmpty()
         if (needAlert) {
             binding.ivAlertArrow.visibility = View.VISIBLE
             binding.alertTip.visibility = View.VISIBLE

@@ -23,16 +23,16 @@ import com.torbedor.aihealth.MainActivity
 import com.torbedor.aihealth.R
 import com.torbedor.aihealth.databinding.FragmentBloodPressureMainBinding
 import com.torbedor.aihealth.modules.bloodpressure.data.BPRecordHelper
-import com.torbedor.aihealth.modules.bloodpressure.data.BPRecordListener
-import com.torbedor.aihealth.modules.bloodpressure.data.BloodPressureChangeEvent
-import com.torbedor.aihealth.modules.bloodpressure.data.BloodPressureStage
+import com.torbedor.aihealth.modules.bloodpressure.data.BPRecordChangeListener
+import com.torbedor.aihealth.modules.bloodpressure.data.BPDataUtils
+import com.torbedor.aihealth.modules.bloodpressure.data.BPThresholds
 import com.torbedor.aihealth.modules.knowledge.KnowledgeRecommendAdapter
 import com.torbedor.aihealth.modules.remind.health.HealthRemindActivity
 import com.simplelife.cnframework.R as FrameworkR
 import com.simplelife.cnframework.common.SingleTopIntent
 import com.simplelife.cnframework.mmkv.HBMMKV
 import com.simplelife.cnframework.utils.HBDisplayUtil
-import knowledge.KnowledgeSource
+import app.knowledge.ContentRepository as KnowledgeSource
 import renderer.BloodPressurePieRenderer as HeartRatePieRenderer
 import bloodpressure.chart.BloodPressureChart as ChartStyler
 import org.greenrobot.eventbus.EventBus
@@ -42,15 +42,15 @@ import org.greenrobot.eventbus.ThreadMode
 class BloodPressureMainFragment : Fragment() {
     private lateinit var binding: FragmentBloodPressureMainBinding
     private var activity: MainActivity? = null
-    private val recordListener = object : BPRecordListener {
+    private val recordListener = object : BPRecordChangeListener {
         // Runs on every record change and refreshes the stats, both charts, the list and the alert
         // animation. It uses binding and requireContext(), so it is valid only while registered,
         // between onViewCreated and onDestroyView.
-        override fun onRecordChanged(type: BPRecordHelper.ChangeType) {
+        override fun onChanged(type: BPRecordHelper.ChangeType) {
             updateStats()
-            chartStyler.updateBarChart(requireContext(), binding.barChart)
+            chartStyler.updateChart(requireContext(), binding.barChart)
             updatePieChart()
-            recordAdapter.setRecords(BPRecordHelper.records().toList())
+            recordAdapter.setRecords(BPRecordHelper.getRecords().toList())
             updatePulseAnimation()
         }
     }
@@ -78,18 +78,18 @@ class BloodPressureMainFragment : Fragment() {
         super.onDestroyView()
         // Both observers use binding and requireContext(), so they must stop when the view is
         // destroyed. onViewCreated registers them again for the next view.
-        BPRecordHelper.unregisterObserver(recordListener)
+        BPRecordHelper.removeChangeListener(recordListener)
         EventBus.getDefault().unregister(this)
         pulseAnimator?.cancel()
     }
 
     @SuppressLint("NotifyDataSetChanged")
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: BloodPressureChangeEvent) {
+    fun onEvent(event: BPDataUtils) {
         // Redraws the list and charts without giving the adapter a new list and without refreshing
         // the stats.
         recordAdapter.notifyDataSetChanged()
-        chartStyler.updateBarChart(requireContext(), binding.barChart)
+        chartStyler.updateChart(requireContext(), binding.barChart)
         updatePieChart()
     }
 
@@ -97,14 +97,14 @@ class BloodPressureMainFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         EventBus.getDefault().register(this)
 
-        binding.recordLayout.recordList.adapter = recordAdapter
+        binding.recordLayout.historyRecordRecyclerView.adapter = recordAdapter
 
         val knowledgeList = KnowledgeSource.getKnowledgeList()
         knowledgeList.shuffle()
         // Takes five random items. Throws IndexOutOfBoundsException when the source list has fewer
         // than five.
         val data = knowledgeList.subList(0, 5)
-        binding.knowledgeLayout.knowledgeList.adapter = KnowledgeRecommendAdapter(
+        binding.knowledgeLayout.recommendKnowledgeRecyclerView.adapter = KnowledgeRecommendAdapter(
             requireContext(),
             data
         )
@@ -142,7 +142,7 @@ class BloodPressureMainFragment : Fragment() {
 
         updateStats()
 
-        binding.recordLayout.recordButton.setOnClickListener {
+        binding.recordLayout.moreTextView.setOnClickListener {
             startActivity(
                 SingleTopIntent(
                     requireContext(),
@@ -153,10 +153,10 @@ class BloodPressureMainFragment : Fragment() {
 
         // The adapter is filled before the observer is registered, so it holds the current records
         // even if no change is ever reported.
-        recordAdapter.setRecords(BPRecordHelper.records().toList())
-        BPRecordHelper.registerObserver(recordListener)
+        recordAdapter.setRecords(BPRecordHelper.getRecords().toList())
+        BPRecordHelper.addChangeListener(recordListener)
 
-        binding.remindLayout.remindButton.setOnClickListener {
+        binding.remindLayout.setRemindActionLayout.setOnClickListener {
             startActivity(
                 SingleTopIntent(
                     requireContext(),
@@ -166,7 +166,7 @@ class BloodPressureMainFragment : Fragment() {
         }
 
         updatePulseAnimation()
-        chartStyler.setupBarChart(requireContext(), binding.barChart)
+        chartStyler.setupChart(requireContext(), binding.barChart)
         setupPieChart()
     }
 
@@ -175,7 +175,7 @@ class BloodPressureMainFragment : Fragment() {
         // same view.
         pulseAnimator?.cancel()
 
-        if (BPRecordHelper.hasAlert()) {
+        if (BPRecordHelper.isEmpty()) {
             binding.guideCoverLayout.visibility = View.VISIBLE
             binding.guideCoverView.visibility = View.VISIBLE
             // The guide cover moves down from 0 to 8 dp and back, 600 ms each way. This runs until
@@ -203,7 +203,7 @@ class BloodPressureMainFragment : Fragment() {
     }
 
     private fun updateStats() {
-        val records = BPRecordHelper.records()
+        val records = BPRecordHelper.getRecords()
         // With no records, the text views and the tint keep whatever they showed before, because
         // nothing is reset.
         if (records.isEmpty()) {
@@ -217,33 +217,33 @@ class BloodPressureMainFragment : Fragment() {
         when (displayType) {
             0 -> {
                 binding.analysisTypeTextView.text = resources.getString(R.string.max)
-                systolic = records.maxOf { it.systolic() }
-                diastolic = records.maxOf { it.diastolic() }
-                pulse = records.maxOf { it.pulse() }
+                systolic = records.maxOf { it.systolicBP }
+                diastolic = records.maxOf { it.diastolicBP }
+                pulse = records.maxOf { it.pulse }
             }
 
             1 -> {
                 binding.analysisTypeTextView.text = resources.getString(R.string.min)
-                systolic = records.minOf { it.systolic() }
-                diastolic = records.minOf { it.diastolic() }
-                pulse = records.minOf { it.pulse() }
+                systolic = records.minOf { it.systolicBP }
+                diastolic = records.minOf { it.diastolicBP }
+                pulse = records.minOf { it.pulse }
             }
 
             2 -> {
                 binding.analysisTypeTextView.text = resources.getString(R.string.latest)
                 // The last element of records() is taken as the latest reading.
                 val latestRecord = records.last()
-                systolic = latestRecord.systolic()
-                diastolic = latestRecord.diastolic()
-                pulse = latestRecord.pulse()
+                systolic = latestRecord.systolicBP
+                diastolic = latestRecord.diastolicBP
+                pulse = latestRecord.pulse
             }
 
             3 -> {
                 binding.analysisTypeTextView.text = resources.getString(R.string.average)
                 // Integer division truncates, so systolic readings of 120 and 125 average to 122.
-                systolic = records.sumOf { it.systolic() } / records.size
-                diastolic = records.sumOf { it.diastolic() } / records.size
-                pulse = records.sumOf { it.pulse() } / records.size
+                systolic = records.sumOf { it.systolicBP } / records.size
+                diastolic = records.sumOf { it.diastolicBP } / records.size
+                pulse = records.sumOf { it.pulse } / records.size
             }
 
             4 -> {
@@ -252,10 +252,10 @@ class BloodPressureMainFragment : Fragment() {
                 // 24 * 60 * 60 * 1000 = 86,400,000 ms fits in an Int and widens to Long in the
                 // subtraction. Only records strictly newer than the cutoff count.
                 val cutoffTime = System.currentTimeMillis() - 24 * 60 * 60 * 1000
-                val recent = records.filter { it.time() > cutoffTime }
-                systolic = recent.sumOf { it.systolic() }
-                diastolic = recent.sumOf { it.diastolic() }
-                pulse = recent.sumOf { it.pulse() }
+                val recent = records.filter { it.time > cutoffTime }
+                systolic = recent.sumOf { it.systolicBP }
+                diastolic = recent.sumOf { it.diastolicBP }
+                pulse = recent.sumOf { it.pulse }
                 // With no record in the last 24 hours the sums stay 0, so all three values show 0
                 // and there is no division by zero.
                 if (recent.isNotEmpty()) {
@@ -276,7 +276,7 @@ class BloodPressureMainFragment : Fragment() {
         binding.diastolicValueTextView.text = diastolic.toString()
         binding.pulseValueTextView.text = pulse.toString()
         binding.topRoundImageView.setColorFilter(
-            BloodPressureStage.colorOf(
+            BPThresholds.getStageColor(
                 systolic,
                 diastolic
             )
@@ -397,7 +397,7 @@ class BloodPressureMainFragment : Fragment() {
     }
 
     private fun updatePieChart() {
-        val records = BPRecordHelper.records()
+        val records = BPRecordHelper.getRecords()
         if (records.isEmpty()) {
             // clear() drops the data, so the chart shows the no-data text set in setupPieChart.
             binding.pieChartLayout.pieChart.clear()
@@ -407,7 +407,7 @@ class BloodPressureMainFragment : Fragment() {
         val counts = mutableMapOf<Int, Int>()
         records.forEach {
             val stage =
-                BloodPressureStage.stageOf(it.systolic(), it.diastolic())
+                BPThresholds.getStageIndex(it.systolicBP, it.diastolicBP)
             if (counts.containsKey(stage)) {
                 // The key was just checked, so !! cannot fail here.
                 counts[stage] = counts[stage]!! + 1
@@ -421,7 +421,7 @@ class BloodPressureMainFragment : Fragment() {
         val colors = mutableListOf<Int>()
         // This counts every record. If stageOf returns a stage outside 1..6, that record adds to
         // the center total but has no slice.
-        val totalCount = BPRecordHelper.records().size
+        val totalCount = BPRecordHelper.getRecords().size
         val labelColors = mutableListOf<Int>()
 
         // Entries, slice colors and value text colors are appended together, so index i in each

@@ -26,9 +26,10 @@ import com.torbedor.aihealth.R
 import com.torbedor.aihealth.databinding.ActivityBloodsugarMainBinding
 import com.torbedor.aihealth.databinding.LayoutPieChartBinding
 import com.torbedor.aihealth.modules.bloodsugar.data.BSRecordHelper
-import com.torbedor.aihealth.modules.bloodsugar.data.OnRecordChangeListener
+import com.torbedor.aihealth.modules.bloodsugar.data.BSChangeListener
+import com.torbedor.aihealth.modules.bloodsugar.data.BloodSugarConfig
 import com.torbedor.aihealth.modules.knowledge.KnowledgeRecommendAdapter
-import com.torbedor.aihealth.modules.remind.HealthRemindActivity
+import com.torbedor.aihealth.modules.remind.health.HealthRemindActivity
 import com.simplelife.cnframework.R as CnR
 import com.simplelife.cnframework.ad.HBInterstitialAdHelper
 import com.simplelife.cnframework.common.SingleTopIntent
@@ -36,24 +37,23 @@ import com.simplelife.cnframework.utils.HBDisplayUtil
 import com.simplelife.cnframework.utils.HBMathUtil
 
 import app.bloodsugar.chart.BloodSugarChart as BloodSugarChartHelper
-import config.BloodSugarSettings
-import config.RecordListEvent
-import config.RecordsChangedEvent
-import config.RefreshEvent
-import config.StatusChangedEvent
+import com.torbedor.aihealth.modules.bloodsugar.data.DisplayStatusChangedEvent as RecordListEvent
+import com.torbedor.aihealth.modules.bloodsugar.data.BsUnitChangedEvent as RecordsChangedEvent
+import com.torbedor.aihealth.modules.bloodsugar.data.EmptyHolder as RefreshEvent
+import com.torbedor.aihealth.modules.bloodsugar.data.AverageTypeChangedEvent as StatusChangedEvent
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Collections
 import java.util.Locale
 
-import knowledgedata.KnowledgeRepository
+import app.knowledge.ContentRepository as KnowledgeRepository
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import statusbar.StatusBarHelper
+import statusbar.StatusBarUtils as StatusBarHelper
 
 import renderer.BloodPressurePieRenderer as PieSliceRenderer
 
@@ -65,13 +65,13 @@ class BloodSugarMainActivity : BaseActivity() {
      * Rebuilds every record-dependent view and replaces the adapter's list with a fresh copy.
      * Unlike the EventBus handlers, it also updates the hint animation.
      */
-    private val changeListener = object : OnRecordChangeListener() {
-        override fun onRecordChanged(changeType: BSRecordHelper.ChangeType) {
+    private val changeListener = object : BSChangeListener {
+        override fun onChanged(changeType: BSRecordHelper.ChangeType) {
             updateSummary()
-            chartHelper.updateChart(this@BloodSugarMainActivity, binding.lineChart)
+            chartHelper.updateChartData(this@BloodSugarMainActivity, binding.lineChart)
             updatePieChart(binding.pieChartLayout)
             updateLatestRecord()
-            recordAdapter.setData(BSRecordHelper.getRecords().toMutableList())
+            recordAdapter.setRecords(BSRecordHelper.getRecords().toMutableList())
             updateAlertAnimation()
         }
     }
@@ -100,15 +100,15 @@ class BloodSugarMainActivity : BaseActivity() {
         }
         binding.statusButton.setOnClickListener {
             showDialog(
-                BloodSugarStatusAlert(
+                ValuePickerSheet(
                     this,
-                    BloodSugarSettings.getThreshold(),
+                    BloodSugarConfig.getDisplayStatus(),
                     false
-                ) { BloodSugarSettings.setThreshold(it) })
+                ) { BloodSugarConfig.setDisplayStatus(it) })
         }
         binding.switchStatusButton.setOnClickListener {
             // 循环切换到上一个状态
-            val currentStatus = BloodSugarSettings.getStatus()
+            val currentStatus = BloodSugarConfig.getAverageType()
             // Steps back one status and wraps around: 201 becomes 200, and 200 becomes 204. Any
             // value outside 200 to 204 leaves the status unchanged.
             val newStatus = when (currentStatus) {
@@ -119,26 +119,26 @@ class BloodSugarMainActivity : BaseActivity() {
                 204 -> 203
                 else -> return@setOnClickListener
             }
-            BloodSugarSettings.setStatus(newStatus)
+            BloodSugarConfig.setAverageType(newStatus)
         }
-        binding.recordLayout.recordRecyclerView.adapter = recordAdapter
+        binding.recordLayout.historyRecordRecyclerView.adapter = recordAdapter
         val list = KnowledgeRepository.getRecommendations()
         Collections.shuffle(list)
         // subList needs at least five recommendations, or it throws. Shuffling first makes the
         // five differ between openings.
         val newList = list.subList(0, 5)
-        binding.knowledgeLayout.knowledgeRecyclerView.adapter = KnowledgeRecommendAdapter(this, newList)
+        binding.knowledgeLayout.recommendKnowledgeRecyclerView.adapter = KnowledgeRecommendAdapter(this, newList)
         binding.addButton.setOnClickListener {
             BloodSugarAddActivity.start(this)
         }
-        binding.recordLayout.viewAllButton.setOnClickListener {
+        binding.recordLayout.moreTextView.setOnClickListener {
             startActivity(SingleTopIntent(this, BloodSugarRecordActivity::class.java))
         }
         // The initial data is loaded before the listener is registered, so later changes arrive
         // only through the listener.
-        recordAdapter.setData(BSRecordHelper.getRecords().toMutableList())
+        recordAdapter.setRecords(BSRecordHelper.getRecords().toMutableList())
         BSRecordHelper.addChangeListener(changeListener)
-        binding.remindLayout.remindButton.setOnClickListener {
+        binding.remindLayout.setRemindActionLayout.setOnClickListener {
             startActivity(
                 SingleTopIntent(this, HealthRemindActivity::class.java)
                     .putExtra("EXTRA_REMIND_TYPE", 2)
@@ -173,7 +173,7 @@ class BloodSugarMainActivity : BaseActivity() {
         // the list.
         recordAdapter.notifyDataSetChanged()
         updateSummary()
-        chartHelper.updateChart(this, binding.lineChart)
+        chartHelper.updateChartData(this, binding.lineChart)
         updatePieChart(binding.pieChartLayout)
         updateLatestRecord()
     }
@@ -181,9 +181,9 @@ class BloodSugarMainActivity : BaseActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     @SuppressLint("NotifyDataSetChanged")
     fun onEvent(event: RecordListEvent) {
-        recordAdapter.setData(BSRecordHelper.getRecords().toMutableList())
+        recordAdapter.setRecords(BSRecordHelper.getRecords().toMutableList())
         updateSummary()
-        chartHelper.updateChart(this, binding.lineChart)
+        chartHelper.updateChartData(this, binding.lineChart)
         updatePieChart(binding.pieChartLayout)
         updateLatestRecord()
     }
@@ -197,7 +197,7 @@ class BloodSugarMainActivity : BaseActivity() {
     fun onEvent(event: RefreshEvent) {
         recordAdapter.notifyDataSetChanged()
         updateSummary()
-        chartHelper.updateChart(this, binding.lineChart)
+        chartHelper.updateChartData(this, binding.lineChart)
         updatePieChart(binding.pieChartLayout)
         updateLatestRecord()
     }
@@ -206,7 +206,7 @@ class BloodSugarMainActivity : BaseActivity() {
         // Cancel any running animator before making a new one. The animator repeats forever, so
         // repeated calls would otherwise stack several animators on hintArrow.
         animator?.cancel()
-        if (BSRecordHelper.hasRecords()) {
+        if (BSRecordHelper.isEmpty()) {
             binding.hintArrow.visibility = View.VISIBLE
             binding.hintLabel.visibility = View.VISIBLE
 
@@ -229,18 +229,18 @@ class BloodSugarMainActivity : BaseActivity() {
     }
 
     private fun updateSummary() {
-        binding.summaryStatusText.text = BloodSugarSettings.getStatusLabel()
-        binding.summaryUnitText.text = BloodSugarSettings.getUnitText()
-        val summary = BSRecordHelper.getSummary()
+        binding.summaryStatusText.text = BloodSugarConfig.getAverageLabel()
+        binding.summaryUnitText.text = BloodSugarConfig.getUnitLabel()
+        val summary = BSRecordHelper.getStatistics()
 
         binding.summaryStatusIcon.setColorFilter(
-            BloodSugarSettings.getStatusColor(
+            BloodSugarConfig.getStageColor(
                 summary.second,
-                BloodSugarSettings.getThreshold()
+                BloodSugarConfig.getDisplayStatus()
             )
         )
         // 模式为 100 时保留一位小数，否则取整
-        if (BloodSugarSettings.getMode() == 100) {
+        if (BloodSugarConfig.getUnit() == 100) {
             binding.summaryValueText.text =
                 HBMathUtil.roundToOneDecimal(summary.second).toString()
             // The range string takes summary.first and summary.third in that order; summary.second
@@ -262,20 +262,20 @@ class BloodSugarMainActivity : BaseActivity() {
     }
 
     private fun updateLatestRecord() {
-        binding.latestTitleText.text = BloodSugarSettings.getLatestLabel()
-        binding.latestUnitText.text = BloodSugarSettings.getUnitText()
+        binding.latestTitleText.text = BloodSugarConfig.getDisplayStatusLabel()
+        binding.latestUnitText.text = BloodSugarConfig.getUnitLabel()
 
         val record = BSRecordHelper.getLatestRecord()
-        binding.latestValueText.text = record.displayValue()
+        binding.latestValueText.text = record.displayValue
         binding.latestStatusIcon.setColorFilter(
-            BloodSugarSettings.getStatusColor(
-                record.value(),
-                record.mealType()
+            BloodSugarConfig.getStageColor(
+                record.bsValue,
+                record.status
             )
         )
         // The pattern shows month and day without a year, plus 24-hour time.
         val sdf = SimpleDateFormat("M月d日, HH:mm", Locale.getDefault())
-        val calendar = Calendar.getInstance().apply { timeInMillis = record.timestamp() }
+        val calendar = Calendar.getInstance().apply { timeInMillis = record.time }
         val dateTime = sdf.format(calendar.time)
         binding.latestTimeText.text = dateTime
     }
@@ -297,7 +297,7 @@ class BloodSugarMainActivity : BaseActivity() {
         binding.pieChart.setNoDataText(getString(R.string.no_data))
         binding.pieChart.setCenterTextTypeface(ResourcesCompat.getFont(this, R.font.nunito_extra_bold))
         binding.pieChart.setCenterTextColor(getColor(R.color.md_theme_onSurface))
-        binding.pieChart.setCenterTextSize(26f * BaseActivity.textScale())
+        binding.pieChart.setCenterTextSize(26f * BaseActivity.getFontScale())
         binding.pieChart.setDrawCenterText(true)
         // Negative extra offsets pull the chart into the library's default padding, tightening the
         // space above and below the ring.
@@ -318,7 +318,7 @@ class BloodSugarMainActivity : BaseActivity() {
             xEntrySpace = HBDisplayUtil.dp2Px(this@BloodSugarMainActivity, 6f)
             typeface = ResourcesCompat.getFont(this@BloodSugarMainActivity, R.font.nunito_extra_bold)
             textColor = getColor(R.color.md_theme_onSurface)
-            textSize = 14f * BaseActivity.textScale()
+            textSize = 14f * BaseActivity.getFontScale()
             form = Legend.LegendForm.CIRCLE
             // The legend is fixed to all four levels, so it does not change when a level has no
             // records and no slice.
@@ -374,9 +374,9 @@ class BloodSugarMainActivity : BaseActivity() {
         }
         val levelCounts = mutableMapOf<Int, Int>()
         BSRecordHelper.getRecords().forEach { record ->
-            val level = BloodSugarSettings.getLevel(
-                record.value(),
-                record.mealType()
+            val level = BloodSugarConfig.classifyLevel(
+                record.bsValue,
+                record.status
             )
             levelCounts[level] = (levelCounts[level] ?: 0) + 1
         }
@@ -417,7 +417,7 @@ class BloodSugarMainActivity : BaseActivity() {
         val pieData = PieData(pieDataSet).apply {
             setDrawValues(true) // 显示数据标签
             setValueTextColors(valueTextColors)
-            setValueTextSize(16f * BaseActivity.textScale())
+            setValueTextSize(16f * BaseActivity.getFontScale())
             setValueTypeface(ResourcesCompat.getFont(this@BloodSugarMainActivity, R.font.nunito_extra_bold))
             setValueFormatter(WholeNumberFormatter())
         }
@@ -429,7 +429,7 @@ class BloodSugarMainActivity : BaseActivity() {
                 // The true flag makes the size dp, scaled by textScale like the other chart text.
                 // The "total" label is styled while the count line above it is left to the
                 // center-text settings.
-                setSpan(AbsoluteSizeSpan((26 * BaseActivity.textScale()).toInt(), true), 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                setSpan(AbsoluteSizeSpan((26 * BaseActivity.getFontScale()).toInt(), true), 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 setSpan(ForegroundColorSpan(getColor(R.color.md_theme_outline)), 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
             append(extraLargeText)

@@ -14,13 +14,13 @@ import com.torbedor.aihealth.MainActivity
 import com.torbedor.aihealth.R
 import com.torbedor.aihealth.databinding.FragmentDiaryBinding
 import com.torbedor.aihealth.modules.bloodpressure.data.BPRecordHelper
-import com.torbedor.aihealth.modules.bloodpressure.data.BloodPressureRecordListener
+import com.torbedor.aihealth.modules.bloodpressure.data.BPRecordChangeListener as BloodPressureRecordListener
 import com.torbedor.aihealth.modules.bloodsugar.data.BSRecordHelper
-import com.torbedor.aihealth.modules.bloodsugar.data.BloodSugarRecordListener
+import com.torbedor.aihealth.modules.bloodsugar.data.BSChangeListener as BloodSugarRecordListener
 import com.torbedor.aihealth.modules.heartrate.data.HeartRateRecordHelper
-import com.torbedor.aihealth.modules.heartrate.data.HeartRateRecordListener
+import com.torbedor.aihealth.modules.heartrate.data.OnHeartRateChangedListener as HeartRateRecordListener
 import com.torbedor.aihealth.modules.weight.data.WeightRecordHelper
-import com.torbedor.aihealth.modules.weight.data.WeightRecordListener
+import com.torbedor.aihealth.modules.weight.data.WeightChangeListener as WeightRecordListener
 import com.simplelife.cnframework.HBApplication
 import com.simplelife.cnframework.utils.HBDateUtil
 import java.text.SimpleDateFormat
@@ -77,8 +77,8 @@ class DiaryFragment: Fragment() {
 
         // These listeners are added in onViewCreated. Removing them here means each view registers
         // only once and stops getting refresh calls after it is gone.
-        BPRecordHelper.removeListener(bpListener)
-        BSRecordHelper.removeListener(bsListener)
+        BPRecordHelper.removeChangeListener(bpListener)
+        BSRecordHelper.removeChangeListener(bsListener)
         HeartRateRecordHelper.removeListener(heartRateListener)
         WeightRecordHelper.removeListener(weightListener)
 
@@ -102,8 +102,8 @@ class DiaryFragment: Fragment() {
         binding?.weekViewPager?.adapter = weekPagerAdapter
 
         // 注册监听
-        BPRecordHelper.addListener(bpListener)
-        BSRecordHelper.addListener(bsListener)
+        BPRecordHelper.addChangeListener(bpListener)
+        BSRecordHelper.addChangeListener(bsListener)
         HeartRateRecordHelper.addListener(heartRateListener)
         WeightRecordHelper.addListener(weightListener)
 
@@ -134,7 +134,7 @@ class DiaryFragment: Fragment() {
             diaryModuleAdapter.setBloodPressureChecked(false)
             BPRecordHelper.isEmpty().let {
                 if (!it){
-                    for (r in BPRecordHelper.allRecords()){
+                    for (r in BPRecordHelper.getAllRecords()){
                         if (HBDateUtil.isSameDay(r.time,selectedDate.time)){
                             diaryModuleAdapter.setBloodPressureChecked(true)
                         }
@@ -150,7 +150,7 @@ class DiaryFragment: Fragment() {
             diaryModuleAdapter.setBloodSugarChecked(false)
             BSRecordHelper.isEmpty().let {
                 if (!it){
-                    for (r in BSRecordHelper.allRecords()){
+                    for (r in BSRecordHelper.getAllRecords()){
                         if (HBDateUtil.isSameDay(r.time,selectedDate.time)){
                             diaryModuleAdapter.setBloodSugarChecked(true)
                         }
@@ -164,7 +164,7 @@ class DiaryFragment: Fragment() {
             diaryModuleAdapter.setHeartRateChecked(false)
             HeartRateRecordHelper.isEmpty().let {
                 if (!it){
-                    for (r in HeartRateRecordHelper.allRecords()){
+                    for (r in HeartRateRecordHelper.getRecords()){
                         if (HBDateUtil.isSameDay(r.time,selectedDate.time)){
                             diaryModuleAdapter.setHeartRateChecked(true)
                         }
@@ -178,7 +178,7 @@ class DiaryFragment: Fragment() {
             diaryModuleAdapter.setWeightChecked(false)
             WeightRecordHelper.isEmpty().let {
                 if (!it){
-                    for (r in WeightRecordHelper.allRecords()){
+                    for (r in WeightRecordHelper.getRecords()){
                         if (HBDateUtil.isSameDay(r.time,selectedDate.time)){
                             diaryModuleAdapter.setWeightChecked(true)
                         }

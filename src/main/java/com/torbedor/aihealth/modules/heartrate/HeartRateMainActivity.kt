@@ -23,16 +23,16 @@ import com.torbedor.aihealth.BaseActivity
 import com.torbedor.aihealth.R
 import com.torbedor.aihealth.databinding.ActivityHeartrateMainBinding
 import com.torbedor.aihealth.modules.heartrate.data.HeartRateRecordHelper
-import com.torbedor.aihealth.modules.heartrate.data.HeartRateRecordListener
+import com.torbedor.aihealth.modules.heartrate.data.OnHeartRateChangedListener
 import com.torbedor.aihealth.modules.knowledge.KnowledgeRecommendAdapter
-import com.torbedor.aihealth.modules.remind.HealthRemindActivity
+import com.torbedor.aihealth.modules.remind.health.HealthRemindActivity
 import com.simplelife.cnframework.ad.HBInterstitialAdHelper
 import com.simplelife.cnframework.common.SingleTopIntent
 import com.simplelife.cnframework.utils.HBDisplayUtil
 import app.heartrate.chart.HeartRateChartBinder as LineChartHelper
-import stage.StageClassifier
-import repository.KnowledgeRepository
-import util.StatusBarHelper
+import com.torbedor.aihealth.modules.heartrate.data.HeartRateStage
+import app.knowledge.ContentRepository as KnowledgeRepository
+import statusbar.StatusBarUtils as StatusBarHelper
 import renderer.BloodPressurePieRenderer as PieSliceRenderer
 
 class HeartRateMainActivity : BaseActivity() {
@@ -47,13 +47,13 @@ class HeartRateMainActivity : BaseActivity() {
 
     private lateinit var binding: ActivityHeartrateMainBinding
 
-    private val recordListener = object : HeartRateRecordListener {
-        override fun onRecordChanged(changeType: HeartRateRecordHelper.ChangeType) {
-            chartHelper.refreshLineChart(this@HeartRateMainActivity, binding.lineChart)
+    private val recordListener = object : OnHeartRateChangedListener {
+        override fun onChanged(changeType: HeartRateRecordHelper.ChangeType) {
+            chartHelper.updateData(this@HeartRateMainActivity, binding.lineChart)
             refreshPieChart()
             // toList() hands the adapter a new list, so later changes inside the helper do not
             // alter what the adapter holds until the next refresh.
-            adapter.setRecords(HeartRateRecordHelper.getRecords().toList())
+            adapter.replaceRecords(HeartRateRecordHelper.getRecords().toList())
             updateAlertIndicator()
         }
     }
@@ -74,23 +74,23 @@ class HeartRateMainActivity : BaseActivity() {
         binding.hrvTypeTextView.setOnClickListener(this::onSecondTabClicked)
         binding.pressureTypeTextView.setOnClickListener(this::onThirdTabClicked)
         binding.energyTypeTextView.setOnClickListener(this::onFourthTabClicked)
-        binding.recordLayout.recordListView.adapter = adapter
+        binding.recordLayout.historyRecordRecyclerView.adapter = adapter
         val list = KnowledgeRepository.getKnowledgeList()
         list.shuffle()
         // subList(0, 5) needs the shuffled list to hold at least five items, and it returns a view
         // over that list rather than a copy.
         val list2 = list.subList(0, 5)
-        binding.knowledgeLayout.recyclerView.adapter = KnowledgeRecommendAdapter(this, list2)
+        binding.knowledgeLayout.recommendKnowledgeRecyclerView.adapter = KnowledgeRecommendAdapter(this, list2)
         binding.addRecordLayout.setOnClickListener(this::onAddRecordClicked)
-        binding.recordLayout.viewMoreView.setOnClickListener(this::onRecordListClicked)
-        adapter.setRecords(HeartRateRecordHelper.getRecords().toList())
+        binding.recordLayout.moreTextView.setOnClickListener(this::onRecordListClicked)
+        adapter.replaceRecords(HeartRateRecordHelper.getRecords().toList())
         // The listener is added only after the adapter has its first records, and onDestroy
         // removes it. After that, every record change refreshes both charts, the list and the
         // guide.
         HeartRateRecordHelper.addListener(recordListener)
-        binding.remindLayout.remindButton.setOnClickListener(this::onRemindButtonClicked)
+        binding.remindLayout.setRemindActionLayout.setOnClickListener(this::onRemindButtonClicked)
         updateAlertIndicator()
-        chartHelper.setupLineChart(this, binding.lineChart)
+        chartHelper.setupChart(this, binding.lineChart)
         setupCharts()
     }
 
@@ -157,7 +157,7 @@ class HeartRateMainActivity : BaseActivity() {
         binding.pieChartLayout.pieChart.setNoDataText(getString(R.string.no_data))
         binding.pieChartLayout.pieChart.setCenterTextTypeface(ResourcesCompat.getFont(this, R.font.nunito_extra_bold))
         binding.pieChartLayout.pieChart.setCenterTextColor(getColor(R.color.md_theme_onSurface))
-        binding.pieChartLayout.pieChart.setCenterTextSize(26f * textScale())
+        binding.pieChartLayout.pieChart.setCenterTextSize(26f * getFontScale())
         binding.pieChartLayout.pieChart.setDrawCenterText(true)
         // Negative extra offsets pull the pie closer to the top and bottom edges, leaving more
         // room for the bottom legend.
@@ -178,7 +178,7 @@ class HeartRateMainActivity : BaseActivity() {
             xEntrySpace = HBDisplayUtil.dp2Px(this@HeartRateMainActivity, 6F).toFloat()
             typeface = ResourcesCompat.getFont(this@HeartRateMainActivity, R.font.nunito_extra_bold)
             textColor = getColor(R.color.md_theme_onSurface)
-            textSize = 14f * textScale()
+            textSize = 14f * getFontScale()
             form = Legend.LegendForm.CIRCLE
             isWordWrapEnabled = true
         }
@@ -198,11 +198,11 @@ class HeartRateMainActivity : BaseActivity() {
         val stageMap = LinkedHashMap<Int, Int>()
         data.forEach {
             val category = when (tabIndex) {
-                0 -> StageClassifier.classifyHeartRate(it.heartRate)
-                1 -> StageClassifier.classifyHrv(it.hrv)
-                2 -> StageClassifier.classifyPressure(it.pressure)
-                3 -> StageClassifier.classifyEnergy(it.energy)
-                else -> StageClassifier.classifyEnergy(it.energy)
+                0 -> HeartRateStage.getPulseLevel(it.pulse)
+                1 -> HeartRateStage.getHrvLevel(it.hrv)
+                2 -> HeartRateStage.getRatioStage(it.pressure)
+                3 -> HeartRateStage.getRatioLevel(it.energy)
+                else -> HeartRateStage.getRatioLevel(it.energy)
             }
             // Counts how many records fall into each stage; a stage is keyed on its first
             // occurrence.
@@ -373,7 +373,7 @@ class HeartRateMainActivity : BaseActivity() {
         val pieData = PieData(dataSet)
         pieData.setDrawValues(true)
         pieData.setValueTextColor(Color.WHITE)
-        pieData.setValueTextSize(16f * textScale())
+        pieData.setValueTextSize(16f * getFontScale())
         pieData.setValueTypeface(ResourcesCompat.getFont(this, R.font.nunito_extra_bold))
         // Slice values are whole record counts, so toInt() shows 3.0 as "3" without losing
         // anything.
@@ -385,7 +385,7 @@ class HeartRateMainActivity : BaseActivity() {
         // The span covers only the label, so the count line keeps the chart's center text size.
         // The label gets the same size in dp and the outline color.
         st2.setSpan(
-            AbsoluteSizeSpan((26f * textScale()).toInt(), true),
+            AbsoluteSizeSpan((26f * getFontScale()).toInt(), true),
             0,
             st2.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -405,7 +405,7 @@ class HeartRateMainActivity : BaseActivity() {
         // Cancelling first means repeated record changes never leave more than one infinite
         // animator running.
         animator?.cancel()
-        if (HeartRateRecordHelper.shouldShowGuide()) {
+        if (HeartRateRecordHelper.isGuideVisible()) {
             binding.guideCoverLayout.visibility = View.VISIBLE
             binding.guideCoverView.visibility = View.VISIBLE
             // Bounce the guide hint up and down while it is shown
@@ -453,7 +453,7 @@ class HeartRateMainActivity : BaseActivity() {
         selectedTextView?.backgroundTintList = ColorStateList.valueOf(getColor(R.color.md_theme_primary))
         selectedTextView?.setTextColor(getColor(R.color.md_theme_onPrimary))
         // Both charts are redrawn so they match the newly selected measurement.
-        chartHelper.refreshLineChart(this, binding.lineChart)
+        chartHelper.updateData(this, binding.lineChart)
         refreshPieChart()
     }
 

@@ -23,15 +23,15 @@ import com.github.mikephil.charting.data.PieEntry
 import com.torbedor.aihealth.MainActivity
 import com.torbedor.aihealth.R
 import com.torbedor.aihealth.databinding.FragmentHeartRateMainBinding
-import com.torbedor.aihealth.modules.heartrate.data.HeartRateColors
+import com.torbedor.aihealth.modules.heartrate.data.HeartRateStage
 import com.torbedor.aihealth.modules.heartrate.data.HeartRateRecordHelper
-import com.torbedor.aihealth.modules.heartrate.data.HeartRateRecordObserver
+import com.torbedor.aihealth.modules.heartrate.data.OnHeartRateChangedListener
 import com.torbedor.aihealth.modules.knowledge.KnowledgeRecommendAdapter
 import com.torbedor.aihealth.modules.remind.health.HealthRemindActivity
 import com.simplelife.cnframework.ad.HBInterstitialAdHelper
 import com.simplelife.cnframework.common.SingleTopIntent
 import com.simplelife.cnframework.utils.HBDisplayUtil
-import knowledge.KnowledgeSource
+import app.knowledge.ContentRepository as KnowledgeSource
 import renderer.BloodPressurePieRenderer as HeartRatePieRenderer
 import app.heartrate.chart.HeartRateChartBinder as HeartRateChartHelper
 import java.util.Collections
@@ -56,11 +56,11 @@ class HeartRateMainFragment : Fragment() {
      * the guide animation. It uses requireContext() and binding, so it needs an attached fragment
      * with its view created.
      */
-    private val recordListener = object : HeartRateRecordObserver {
-        override fun onRecordChanged(changeType: HeartRateRecordHelper.ChangeType) {
-            chartHelper.refreshChart(requireContext(), binding.lineChart)
+    private val recordListener = object : OnHeartRateChangedListener {
+        override fun onChanged(changeType: HeartRateRecordHelper.ChangeType) {
+            chartHelper.updateData(requireContext(), binding.lineChart)
             updatePieChart()
-            recordAdapter.setRecords(HeartRateRecordHelper.getRecords().toList())
+            recordAdapter.replaceRecords(HeartRateRecordHelper.getRecords().toList())
             startPulseAnimation()
         }
     }
@@ -86,7 +86,7 @@ class HeartRateMainFragment : Fragment() {
         super.onDestroy()
         // This unregisters the observer added in onViewCreated, so record changes stop reaching
         // this fragment.
-        HeartRateRecordHelper.removeObserver(recordListener)
+        HeartRateRecordHelper.removeListener(recordListener)
         HBInterstitialAdHelper.destroy()
         pulseAnimator?.cancel()
     }
@@ -111,18 +111,18 @@ class HeartRateMainFragment : Fragment() {
             updateTabSelection()
         }
 
-        binding.recordLayout.recyclerView.adapter = recordAdapter
+        binding.recordLayout.historyRecordRecyclerView.adapter = recordAdapter
         val list = KnowledgeSource.getKnowledgeList()
         // The list returned by KnowledgeSource is shuffled in place, and the first five entries
         // are shown as a random pick. If it holds fewer than five items, subList throws
         // IndexOutOfBoundsException.
         Collections.shuffle(list)
-        binding.knowledgeLayout.recyclerView.adapter =
+        binding.knowledgeLayout.recommendKnowledgeRecyclerView.adapter =
             KnowledgeRecommendAdapter(requireContext(), list.subList(0, 5))
         binding.addRecordLayout.setOnClickListener {
             HeartRateAddActivity.start(requireContext())
         }
-        binding.recordLayout.viewAllButton.setOnClickListener {
+        binding.recordLayout.moreTextView.setOnClickListener {
             startActivity(
                 SingleTopIntent(
                     requireContext(), HeartRateRecordActivity::class.java
@@ -132,10 +132,10 @@ class HeartRateMainFragment : Fragment() {
 
         // The current records are loaded first. Later changes arrive through recordListener.
         // toList() gives the adapter its own copy of the list.
-        recordAdapter.setRecords(HeartRateRecordHelper.getRecords().toList())
-        HeartRateRecordHelper.addObserver(recordListener)
+        recordAdapter.replaceRecords(HeartRateRecordHelper.getRecords().toList())
+        HeartRateRecordHelper.addListener(recordListener)
 
-        binding.remindLayout.remindButton.setOnClickListener {
+        binding.remindLayout.setRemindActionLayout.setOnClickListener {
             startActivity(
                 SingleTopIntent(
                     requireContext(), HealthRemindActivity::class.java
@@ -155,7 +155,7 @@ class HeartRateMainFragment : Fragment() {
         // piling up on the same view.
         pulseAnimator?.cancel()
 
-        if (HeartRateRecordHelper.shouldShowGuide()) {
+        if (HeartRateRecordHelper.isGuideVisible()) {
             binding.guideCoverLayout.visibility = View.VISIBLE
             binding.guideCoverView.visibility = View.VISIBLE
             // The guide bobs 0 to 8 dp down and back, 600 ms each way, so a full cycle takes 1.2
@@ -290,7 +290,7 @@ class HeartRateMainFragment : Fragment() {
             }
         }
 
-        chartHelper.refreshChart(requireContext(), binding.lineChart)
+        chartHelper.updateData(requireContext(), binding.lineChart)
         updatePieChart()
     }
 
@@ -305,10 +305,10 @@ class HeartRateMainFragment : Fragment() {
         val dataMap = mutableMapOf<Int, Int>()
         HeartRateRecordHelper.getRecords().forEach {
             val key = when (selectedTab) {
-                0 -> HeartRateColors.pulseLevel(it.pulse)
-                1 -> HeartRateColors.hrvLevel(it.hrv)
-                2 -> HeartRateColors.pressureLevel(it.pressure)
-                else -> HeartRateColors.energyLevel(it.energy)
+                0 -> HeartRateStage.getPulseLevel(it.pulse)
+                1 -> HeartRateStage.getHrvLevel(it.hrv)
+                2 -> HeartRateStage.getRatioStage(it.pressure)
+                else -> HeartRateStage.getRatioLevel(it.energy)
             }
             // This counts records per level key. For example, pulse levels 1, 1 and 2 give {1: 2,
             // 2: 1}. A level with no records gets no key, so it gets no slice.

@@ -1,6 +1,6 @@
 package com.torbedor.aihealth.modules.knowledge
 
-import data.KnowledgeSource
+import app.knowledge.ContentRepository as KnowledgeSource
 import android.content.Context
 import android.content.res.ColorStateList
 import android.database.ContentObserver
@@ -22,7 +22,7 @@ import com.simplelife.cnframework.common.OnItemClickListener
 import com.simplelife.cnframework.common.SingleTopIntent
 import com.simplelife.cnframework.mmkv.HBMMKV
 import com.simplelife.cnframework.weather.WeatherDataManager
-import systembar.SystemBarStyle
+import statusbar.StatusBarUtils
 
 /**
  * Tab strip and ViewPager2 both run over knowledgeTypes, so tab N always matches page N;
@@ -66,7 +66,7 @@ class KnowledgeFragment : Fragment() {
         // code later changes.
         refreshWeatherData()
 
-        SystemBarStyle.with(this)
+        StatusBarUtils.with(this)
             .statusBarDarkFont(true)
             .init();
     }
@@ -160,7 +160,7 @@ class KnowledgeFragment : Fragment() {
         }
 
         override fun onBindViewHolder(holder: KnowledgeTabAdapter.ViewHolder, position: Int) {
-            holder.tabName.text = knowledgeTypes[holder.adapterPosition].title
+            holder.tabName.setText(knowledgeTypes[holder.adapterPosition].titleResId)
             holder.tabName.setOnClickListener { onTabClick(holder, it) }
 
             if (holder.adapterPosition == currentPage) {
@@ -205,12 +205,12 @@ class KnowledgeFragment : Fragment() {
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
             // A fresh card adapter per bind, so a recycled page holder always shows the list for
             // its current position.
-            holder.recyclerView.adapter = KnowledgeCardAdapter(knowledgeTypes[holder.adapterPosition].items).apply {
+            holder.recyclerView.adapter = KnowledgeCardAdapter(knowledgeTypes[holder.adapterPosition].list).apply {
                 setOnItemClickListener(object : OnItemClickListener {
                     override fun onClick(view: View, position: Int) {
                         // adapterPosition is read at click time, so the item comes from the page
                         // this holder is bound to now.
-                        val knowledgeData: KnowledgeData = knowledgeTypes[holder.adapterPosition].items[position]
+                        val knowledgeData: KnowledgeData = knowledgeTypes[holder.adapterPosition].list[position]
                         startActivity(SingleTopIntent(activity, KnowledgeDetailActivity::class.java).putExtra("EXTRA_KNOWLEDGE_LOCAL_DATA", knowledgeData))
                     }
                 })

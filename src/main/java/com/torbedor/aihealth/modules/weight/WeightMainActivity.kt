@@ -22,21 +22,20 @@ import com.torbedor.aihealth.R.font
 import com.torbedor.aihealth.R.string
 import com.torbedor.aihealth.databinding.ActivityWeightMainBinding
 import com.torbedor.aihealth.modules.knowledge.KnowledgeRecommendAdapter
-import com.torbedor.aihealth.modules.remind.HealthRemindActivity
-import com.torbedor.aihealth.modules.weight.WeightRecordChangeListener
+import com.torbedor.aihealth.modules.remind.health.HealthRemindActivity
+import com.torbedor.aihealth.modules.weight.data.WeightChangeListener
 import com.torbedor.aihealth.modules.weight.data.WeightRecordHelper
 import com.simplelife.cnframework.R
 import com.simplelife.cnframework.ad.HBInterstitialAdHelper
 import com.simplelife.cnframework.common.SingleTopIntent
 import com.simplelife.cnframework.utils.HBDisplayUtil
-import knowledgedata.KnowledgeRepository
+import app.knowledge.ContentRepository as KnowledgeRepository
 import app.chart.WeightChartHelper as LineChartHelper
-import util.StatusBarHelper
-import bmi.BmiCategoryHelper
+import statusbar.StatusBarUtils as StatusBarHelper
 import renderer.BloodPressurePieRenderer as PieSliceRenderer
 
 class WeightMainActivity:BaseActivity() {
-    companion object
+    companion object {}
     lateinit var binding: ActivityWeightMainBinding
     var tipAnimator: ValueAnimator? = null
     private val recordAdapter = WeightRecordAdapter(false)
@@ -61,17 +60,17 @@ class WeightMainActivity:BaseActivity() {
             true
         }
 
-        binding.recordLayout.recyclerView.adapter = recordAdapter
+        binding.recordLayout.historyRecordRecyclerView.adapter = recordAdapter
 
         val knowledgeList = KnowledgeRepository.getRecommendList()
-        binding.knowledgeLayout.recyclerView.adapter =
+        binding.knowledgeLayout.recommendKnowledgeRecyclerView.adapter =
             KnowledgeRecommendAdapter(this, knowledgeList)
 
         binding.addRecordLayout.setOnClickListener {
             WeightAddActivity.start(this)
         }
 
-        binding.recordLayout.moreButton.setOnClickListener {
+        binding.recordLayout.moreTextView.setOnClickListener {
             startActivity(SingleTopIntent(this, WeightRecordActivity::class.java))
         }
 
@@ -80,7 +79,7 @@ class WeightMainActivity:BaseActivity() {
         recordAdapter.setRecords(WeightRecordHelper.getRecords().toMutableList())
         WeightRecordHelper.addListener(recordListener)
 
-        binding.remindLayout.remindButton.setOnClickListener {
+        binding.remindLayout.setRemindActionLayout.setOnClickListener {
             startActivity(
                 SingleTopIntent(this, HealthRemindActivity::class.java)
                     .putExtra("EXTRA_REMIND_TYPE", 4)
@@ -103,10 +102,10 @@ class WeightMainActivity:BaseActivity() {
      * This is a property initializer, so it is built when the activity is constructed, before
      * onCreate registers it.
      */
-    private val recordListener = object : WeightRecordChangeListener() {
-        override fun onWeightRecordsChanged(changeType: WeightRecordHelper.ChangeType) {
-            chartHelper.refreshChart(this@WeightMainActivity, binding.weightLineChart, false)
-            chartHelper.refreshChart(this@WeightMainActivity, binding.bmiLineChart, true)
+    private val recordListener = object : WeightChangeListener {
+        override fun onChanged(changeType: WeightRecordHelper.ChangeType) {
+            chartHelper.loadData(this@WeightMainActivity, binding.weightLineChart, false)
+            chartHelper.loadData(this@WeightMainActivity, binding.bmiLineChart, true)
 
             updatePieChart()
 
@@ -126,8 +125,8 @@ class WeightMainActivity:BaseActivity() {
         // Counts records per BMI category. For example, categories 2, 2 and 3 give {2: 2, 3: 1}.
         val typeMap = mutableMapOf<Int, Int>()
         WeightRecordHelper.getRecords().forEach {
-            val bmi = it.calculateBmi()
-            val type = BmiCategoryHelper.getCategory(bmi)
+            val bmi = it.bmi
+            val type = com.torbedor.aihealth.modules.weight.data.WeightStageHelper.getStage(bmi)
             if (typeMap.containsKey(type)) {
                 typeMap[type] = typeMap[type]!! + 1
             } else {
@@ -193,7 +192,7 @@ class WeightMainActivity:BaseActivity() {
         val pieData = PieData(dataSet)
         pieData.setDrawValues(true)
         pieData.setValueTextColors(textColors)
-        pieData.setValueTextSize(BaseActivity.getTextScale() * 16f)
+        pieData.setValueTextSize(BaseActivity.getFontScale() * 16f)
         pieData.setValueTypeface(
             ResourcesCompat.getFont(
                 this,
@@ -210,7 +209,7 @@ class WeightMainActivity:BaseActivity() {
         val centerTextSk = getString(string.total)
         val centerTextSpan = SpannableString(centerTextSk)
         centerTextSpan.setSpan(
-            AbsoluteSizeSpan((BaseActivity.getTextScale() * 26f).toInt(), true),
+            AbsoluteSizeSpan((BaseActivity.getFontScale() * 26f).toInt(), true),
             0,
             centerTextSpan.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -279,7 +278,7 @@ class WeightMainActivity:BaseActivity() {
             )
         )
         binding.pieChartLayout.pieChart.setCenterTextColor(getColor(color.md_theme_onSurface))
-        binding.pieChartLayout.pieChart.setCenterTextSize(BaseActivity.getTextScale() * 26f)
+        binding.pieChartLayout.pieChart.setCenterTextSize(BaseActivity.getFontScale() * 26f)
         binding.pieChartLayout.pieChart.setDrawCenterText(true)
         // Negative offsets trim the chart's default padding above and below.
         binding.pieChartLayout.pieChart.setExtraBottomOffset(-8f)
@@ -304,7 +303,7 @@ class WeightMainActivity:BaseActivity() {
             font.nunito_extra_bold,
         )
         l.textColor = getColor(color.md_theme_onSurface)
-        l.textSize = BaseActivity.getTextScale() * 14f
+        l.textSize = BaseActivity.getFontScale() * 14f
         l.form = Legend.LegendForm.CIRCLE
 
         // The legend always lists all six categories, even ones with no slice. Its colours must

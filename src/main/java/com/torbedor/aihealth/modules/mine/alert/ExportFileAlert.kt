@@ -1,5 +1,6 @@
 package com.torbedor.aihealth.modules.mine.alert
 
+import android.app.Activity
 import android.os.Bundle
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -13,7 +14,7 @@ import com.torbedor.aihealth.modules.weight.data.WeightRecordHelper
  * Bottom sheet with one export button each for blood pressure, blood sugar, heart rate and weight
  * records.
  */
-class ExportFileAlert protected constructor() : BottomSheetDialog(null) {
+class ExportFileAlert(val activity: Activity) : BottomSheetDialog(activity) {
     lateinit var binding: AlertExportFileBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -26,22 +27,22 @@ class ExportFileAlert protected constructor() : BottomSheetDialog(null) {
             // Each button closes the sheet first, then exports every record from that helper's
             // getRecords(), still using the dialog's context.
             dismiss()
-            BPRecordHelper.exportFile(context, BPRecordHelper.getRecords())
+            BPRecordHelper.exportRecords(context, BPRecordHelper.getRecords())
         }
 
         binding.exportBsButton.setOnClickListener {
             dismiss()
-            BSRecordHelper.exportFile(context, BSRecordHelper.getRecords())
+            BSRecordHelper.exportRecords(context, BSRecordHelper.getRecords())
         }
 
         binding.exportHeartRateButton.setOnClickListener {
             dismiss()
-            HeartRateRecordHelper.exportFile(context, HeartRateRecordHelper.getRecords())
+            HeartRateRecordHelper.exportRecords(activity, HeartRateRecordHelper.getRecords())
         }
 
         binding.exportWeightButton.setOnClickListener {
             dismiss()
-            WeightRecordHelper.exportFile(context, WeightRecordHelper.getRecords())
+            WeightRecordHelper.exportRecords(activity, WeightRecordHelper.getRecords())
         }
     }
 }

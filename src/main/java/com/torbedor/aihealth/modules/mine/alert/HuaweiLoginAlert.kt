@@ -9,7 +9,7 @@ import com.huawei.hms.support.account.request.AccountAuthParams
 import com.huawei.hms.support.account.request.AccountAuthParamsHelper
 import com.torbedor.aihealth.BaseActivity
 import com.torbedor.aihealth.R
-import com.torbedor.aihealth.databinding.AlertHuaweiLoginBinding
+import app.binding.AlertHuaweiLoginBinding
 import com.simplelife.cnframework.analytics.HBAnalytics
 import com.simplelife.cnframework.weixin.WXManager
 
@@ -24,10 +24,10 @@ class HuaweiLoginAlert(val activity: BaseActivity) : BottomSheetDialog(activity)
 
         // Touching outside the sheet does not close it, so the cancel button is the shown way out.
         setCanceledOnTouchOutside(false)
-        binding.cancelButton.setOnClickListener {
+        binding.closeImageView.setOnClickListener {
             dismiss()
         }
-        binding.huaweiLoginButton.setOnClickListener {
+        binding.huaweiLoginTextView.setOnClickListener {
             Toast.makeText(context,context.resources.getString(R.string.logging_in),Toast.LENGTH_SHORT).show()
             // The sheet closes before sign-in starts, so activity, not the dialog, launches the
             // sign-in intent and receives its result.
@@ -44,7 +44,7 @@ class HuaweiLoginAlert(val activity: BaseActivity) : BottomSheetDialog(activity)
             HBAnalytics.logEvent(context, "huawei", "login", "clicked")
         }
 
-        binding.weixinLoginButton.setOnClickListener {
+        binding.weixinLoginTextView.setOnClickListener {
             Toast.makeText(context,context.resources.getString(R.string.logging_in),Toast.LENGTH_SHORT).show()
             dismiss()
             WXManager.tryToLogin(context)
