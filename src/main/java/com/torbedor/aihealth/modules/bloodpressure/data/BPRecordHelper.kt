@@ -12,6 +12,7 @@ import androidx.core.content.FileProvider
 import com.simplelife.cnframework.HBApplication
 import com.simplelife.cnframework.user.HBUserInfoManager
 import com.torbedor.aihealth.R
+import com.torbedor.aihealth.modules.remind.NotificationRemindManager
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -60,6 +61,7 @@ object BPRecordHelper {
 
     fun notifyChange(changeType: ChangeType) {
         listeners.toList().forEach { it.onChanged(changeType) }
+        NotificationRemindManager.updateOngoingNotification()
     }
 
     fun backup(activity: Activity, listener: BPTaskListener) {
