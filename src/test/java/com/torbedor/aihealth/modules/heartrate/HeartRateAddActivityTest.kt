@@ -1,16 +1,17 @@
 package com.torbedor.aihealth.modules.heartrate
 
 import android.Manifest
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.camera.core.StandInFrameSource
 import com.torbedor.aihealth.R
+import com.torbedor.aihealth.showWindow
 import com.torbedor.aihealth.modules.heartrate.data.HeartRateRecordDataBase
 import com.torbedor.aihealth.modules.heartrate.data.HeartRateRecordHelper
 import com.torbedor.aihealth.modules.heartrate.data.HeartRateStage
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +38,7 @@ class HeartRateAddActivityTest {
         for ((bpm, pulseLevel) in listOf(72 to 1, 110 to 2)) {
             StandInFrameSource.pulse = 0
             val activity = Robolectric.buildActivity(HeartRateAddActivity::class.java).setup().get()
+            activity.showWindow()
             idle(2)
             assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.noFingerLayout)!!.visibility)
             assertEquals("--", activity.findViewById<TextView>(R.id.heartRateTextView)!!.text.toString())
@@ -52,7 +54,10 @@ class HeartRateAddActivityTest {
             val record = HeartRateRecordHelper.getRecords().last()
             assertEquals(bpm.toDouble(), record.pulse.toDouble(), 2.0)
             assertEquals(pulseLevel, HeartRateStage.getPulseLevel(record.pulse))
-            val intent = Intent(app, HeartRateResultActivity::class.java).putExtra("EXTRA_HEART_RATE_RECORD", record)
+            idle(5)
+            val intent = shadowOf(activity).nextStartedActivity
+            assertEquals(HeartRateResultActivity::class.java.name, intent.component!!.className)
+            assertTrue(activity.isFinishing)
             val result = Robolectric.buildActivity(HeartRateResultActivity::class.java, intent).setup().get()
             val pulseText = result.findViewById<TextView>(R.id.pulseValueTextView)!!
             assertEquals(record.pulse.toString(), pulseText.text.toString())

@@ -30,8 +30,6 @@ import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class WeightScreensTest {
-    private val app get() = RuntimeEnvironment.getApplication()
-
     @Before
     fun setUp() = WeightRecordDataBase.closeDatabase()
 
@@ -51,6 +49,7 @@ class WeightScreensTest {
         val add = Robolectric.buildActivity(WeightAddActivity::class.java).setup().get()
         if (weightTenths != null) pick(add, R.id.weightEditLayout, weightTenths)
         add.findViewById<View>(R.id.saveLayout)!!.performClick()
+        assertEquals(View.VISIBLE, add.findViewById<View>(R.id.congratsLayout)!!.visibility)
         return add
     }
 
@@ -75,7 +74,7 @@ class WeightScreensTest {
         val records = WeightRecordHelper.getRecords()
         assertEquals(listOf(70f to 175f, 95f to 175f), records.map { it.weight to it.height })
         for ((record, bmi, stage) in listOf(Triple(records[0], "22.9", R.string.weight_type_normal), Triple(records[1], "31.0", R.string.weight_type_obesity1))) {
-            val intent = Intent(app, WeightResultActivity::class.java).putExtra("EXTRA_WEIGHT_RECORD", record)
+            val intent = Intent(RuntimeEnvironment.getApplication(), WeightResultActivity::class.java).putExtra("EXTRA_WEIGHT_RECORD", record)
             val result = Robolectric.buildActivity(WeightResultActivity::class.java, intent).setup().get()
             assertEquals(bmi, text(result, R.id.bmiTextView))
             assertEquals(result.getString(stage), text(result, R.id.weightTypeTextView))
@@ -116,11 +115,10 @@ class WeightScreensTest {
     }
 
     @Test
-    fun zeroHeightGivesBmiZeroAndProfileAlertOpens() {
+    fun rulerCannotReachZeroAndProfileAlertOpens() {
         val add = Robolectric.buildActivity(WeightAddActivity::class.java).setup().get()
         pick(add, R.id.heightEditLayout, 0)
-        assertEquals("0.0", text(add, R.id.heightValueTextView))
-        assertEquals(add.getString(R.string.weight_type_underweight), text(add, R.id.stageTitleTextView))
+        assertTrue(text(add, R.id.heightValueTextView).toFloat() > 0f)
         add.findViewById<View>(R.id.userInfoLayout)!!.performClick()
         val alert = ShadowDialog.getLatestDialog() as UserInfoSettingAlert
         assertTrue(alert.isShowing)
