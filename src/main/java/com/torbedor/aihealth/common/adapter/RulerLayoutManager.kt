@@ -42,7 +42,7 @@ class RulerLayoutManager(orientation: Int) : LinearLayoutManager(null, orientati
         if (value >= 0 && child != null) {
             pendingValue = -1
             val size = if (orientation == HORIZONTAL) width - child.width else height - child.height
-            scrollToPositionWithOffset(value, size / 2)
+            recyclerView?.post { scrollToPositionWithOffset(value, size / 2) }
         }
         dispatchValue()
     }

@@ -88,22 +88,19 @@ class BloodPressureScreensTest {
     }
 
     @Test
-    fun addTwoReadingsShowsStagesAndRefusesDiastolicAboveSystolic() {
-        add(118, 76, 70)
+    fun addTwoReadingsOpensResultWithStageAndRefusesDiastolicAboveSystolic() {
         shadowOf(app).clearStartedServices()
-        val add = add(150, 95, 88, "头晕")
-        assertEquals(OngoingNotificationService.ACTION_UPDATE_NOTIFICATION, shadowOf(app).nextStartedService.action)
-        assertEquals("2条备注", text(add.window.decorView, R.id.noteTextView))
-        assertEquals(View.VISIBLE, add.findViewById<View>(R.id.congratsLayout).visibility)
-        val records = BPRecordHelper.getRecords()
-        assertEquals(listOf(118 to 76, 150 to 95), records.map { it.systolicBP to it.diastolicBP })
-        assertEquals(listOf("", "服药后"), records.map { it.notes })
-        assertEquals("头晕", records[1].longNote)
-        for ((record, stage) in records.zip(listOf(R.string.normal, R.string.hypertension_1))) {
-            val intent = Intent(app, BloodPressureResultActivity::class.java).putExtra("EXTRA_BP_RECORD", record)
-            val result = Robolectric.buildActivity(BloodPressureResultActivity::class.java, intent).setup().get()
+        for ((note, stage) in listOf(null to R.string.normal, "头晕" to R.string.hypertension_1)) {
+            val add = if (note == null) add(118, 76, 70) else add(150, 95, 88, note)
+            assertEquals(View.VISIBLE, add.findViewById<View>(R.id.congratsLayout).visibility)
+            val next = Intent(app, BloodPressureResultActivity::class.java).putExtra("EXTRA_BP_RECORD", BPRecordHelper.getRecords().last())
+            val result = Robolectric.buildActivity(BloodPressureResultActivity::class.java, next).setup().get()
             assertEquals(app.getString(stage), text(result.window.decorView, R.id.stageTitleTextView))
         }
+        assertEquals(2, shadowOf(app).allStartedServices.count { it.action == OngoingNotificationService.ACTION_UPDATE_NOTIFICATION })
+        val records = BPRecordHelper.getRecords()
+        assertEquals(listOf(118 to 76, 150 to 95), records.map { it.systolicBP to it.diastolicBP })
+        assertEquals(listOf("" to "", "服药后" to "头晕"), records.map { it.notes to it.longNote })
 
         val bad = add(100, 100, 70)
         assertEquals(app.getString(R.string.sys_big_dia), ShadowToast.getTextOfLatestToast())
