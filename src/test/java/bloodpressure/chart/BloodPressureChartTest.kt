@@ -9,12 +9,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
-import com.simplelife.cnframework.HBApplication
 import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = HBApplication::class)
 class BloodPressureChartTest {
     @After
     fun clear() = BPRecordHelper.getRecords().forEach { BPRecordHelper.deleteRecord(it) }

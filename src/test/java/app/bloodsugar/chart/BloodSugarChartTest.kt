@@ -10,11 +10,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
-import com.simplelife.cnframework.HBApplication
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = HBApplication::class)
 class BloodSugarChartTest {
     @After
     fun clear() {

@@ -6,10 +6,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = HBApplication::class)
 class BPThresholdsTest {
 
     private val names = mapOf(1 to R.string.hypotension, 2 to R.string.normal, 3 to R.string.elevated,

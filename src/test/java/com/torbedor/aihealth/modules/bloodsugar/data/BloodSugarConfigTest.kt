@@ -1,14 +1,11 @@
 package com.torbedor.aihealth.modules.bloodsugar.data
 
-import com.simplelife.cnframework.HBApplication
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = HBApplication::class)
 class BloodSugarConfigTest {
 
     @Test
