@@ -66,7 +66,7 @@ class BPRecordBackupCallback(private val context: Context, private val listener:
                 val put = PutObjectRequest(
                     "records-backup-bucket",
                     objectName,
-                    "/data/data/" + context.packageName + "/databases/BPRecord.db"
+                    context.getDatabasePath("BPRecord.db").path
                 )
                 // Reports a fraction on the main thread: 512 of 2048 bytes gives 0.25. A zero
                 // total gives NaN.

@@ -92,7 +92,7 @@ class BPRecordRestoreCallback(private val context: Context, private val listener
                 // applied to the restored file.
                 BPRecordDataBase.close()
                 context.deleteDatabase("BPRecord.db")
-                val file: File = File("/data/data/" + context.packageName + "/databases")
+                val file: File = context.getDatabasePath("BPRecord.db").parentFile!!
                 // The databases directory may not exist yet, for example on a fresh install.
                 if (!file.exists()) {
                     file.mkdir()

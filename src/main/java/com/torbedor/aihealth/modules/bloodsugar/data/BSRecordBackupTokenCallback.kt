@@ -73,7 +73,7 @@ internal class BSRecordBackupTokenCallback(
                 val putObjectRequest = PutObjectRequest(
                     "example-backup-bucket",
                     objectName,
-                    "/data/data/${context.packageName}/databases/BSRecord.db"
+                    context.getDatabasePath("BSRecord.db").path
                 )
                 // Progress is a 0..1 fraction, e.g. 512 of 2048 bytes gives 0.25. The toFloat
                 // avoids integer division, which would give 0 until the upload completes.

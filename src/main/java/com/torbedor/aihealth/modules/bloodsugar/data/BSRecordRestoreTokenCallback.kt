@@ -88,7 +88,7 @@ internal class BSRecordRestoreTokenCallback(
                 // to the new file.
                 context.deleteDatabase("BSRecord.db")
                 //写入新数据库文件
-                val dirPath = "/data/data/${context.packageName}/databases"
+                val dirPath = context.getDatabasePath("BSRecord.db").parent!!
                 val dir = File(dirPath)
                 // mkdir creates only the last directory level.
                 if (!dir.exists()) {

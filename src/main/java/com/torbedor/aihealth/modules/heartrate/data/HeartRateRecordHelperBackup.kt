@@ -68,7 +68,7 @@ internal class HeartRateRecordHelperBackup(
                 cursor.close()
                 //获得数据库存放路径
                 val fileName = token.objectName.replace("*","HeartRateRecord.db")
-                val path = "/data/data/${context.packageName}/databases/HeartRateRecord.db"
+                val path = context.getDatabasePath("HeartRateRecord.db").path
 
                 val put = PutObjectRequest("records-backup-bucket",fileName,path)
 

@@ -92,7 +92,7 @@ internal class HeartRateRecordHelperRestore(
                 //删除旧的数据库
                 context.deleteDatabase("HeartRateRecord.db")
                 //初始化数据库文件
-                val dir = File("/data/data/${context.packageName}/databases")
+                val dir = context.getDatabasePath("HeartRateRecord.db").parentFile!!
                 if (!dir.exists()) {
                     dir.mkdir()
                 }

@@ -57,7 +57,7 @@ class WeightRecordBackupCallback(private val context: Context, private val liste
 
                 val objectKey = token.objectName.replace("*", "WeightRecord.db")
                 val putObjectRequest =
-                    PutObjectRequest("torbedor1024", objectKey, "/data/data/${context.packageName}/databases/WeightRecord.db")
+                    PutObjectRequest("torbedor1024", objectKey, context.getDatabasePath("WeightRecord.db").path)
                 // Progress is reported on the upload thread and reposted to the UI handler.
                 putObjectRequest.setProgressCallback { request, currentSize, totalSize -> onUploadProgress(listener, request, currentSize, totalSize) }
                 val putObjectResult = ossClient.putObject(putObjectRequest)

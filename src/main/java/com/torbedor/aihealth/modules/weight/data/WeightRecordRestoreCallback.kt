@@ -67,7 +67,7 @@ class WeightRecordRestoreCallback(private val context: Context, private val list
                 // and WAL side files, so stale WAL pages are not applied on top of the restored
                 // file.
                 context.deleteDatabase("WeightRecord.db")
-                val dbDir = File("/data/data/${context.packageName}/databases")
+                val dbDir = context.getDatabasePath("WeightRecord.db").parentFile!!
                 // The databases directory can be missing if the database was never opened.
                 if (!dbDir.exists()) {
                     dbDir.mkdir()
