@@ -573,7 +573,7 @@ class MineFragment : Fragment() {
                 onRemoveAdClick(this, view)
             }
 
-            // The second no-ads label is hidden when the ad config value is above 1.
+            // The second no-ads label is hidden when the font scale is above 1.
             binding?.noAdTextView2?.visibility = if (BaseActivity.getFontScale() > 1f) View.GONE else View.VISIBLE
         }
     }

@@ -270,7 +270,7 @@ class RemoveAdsActivity2 : BaseActivity() {
         selectedIndex = 0
         val priceInfo = priceList[0]
         binding.priceTextView.text = priceInfo.tradePrice.toString()
-        binding.originPriceTextView.text = priceInfo.originPrice.toString()
+        binding.originPriceTextView.text = "￥${priceInfo.originPrice}"
         // Assigning flags replaces the paint's previous flags with just strike-through and
         // anti-aliasing.
         binding.originPriceTextView.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
