@@ -7,9 +7,14 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.simplelife.cnframework.HBApplication
+import com.simplelife.cnframework.user.HBUserInfoManager
+import com.torbedor.aihealth.MainActivity
 import com.torbedor.aihealth.R
 import com.torbedor.aihealth.modules.ai.data.AIChatRecordDataBase
+import org.greenrobot.eventbus.EventBus
 import org.robolectric.Shadows.shadowOf
+import server.StandInServer
 
 fun waitMain(done: () -> Boolean) {
     for (i in 0 until 500) {
@@ -29,10 +34,14 @@ fun rows(list: RecyclerView) = rowViews(list).map {
     (it.findViewById<TextView>(R.id.chatContentTextView) ?: it.findViewById(R.id.actionTextView)).text.toString()
 }
 
-fun Activity.send(question: String) {
+fun View.send(question: String) {
     findViewById<EditText>(R.id.chatEditText).setText(question)
     findViewById<View>(R.id.sendImageView).performClick()
 }
+
+fun Activity.send(question: String) = window.decorView.send(question)
+
+fun aiTab(main: MainActivity) = main.supportFragmentManager.fragments.filterIsInstance<AIFragment>().single().requireView()
 
 fun findText(view: View, text: String): View? = when {
     view is TextView && view.text.toString() == text -> view
@@ -40,7 +49,10 @@ fun findText(view: View, text: String): View? = when {
     else -> null
 }
 
-fun resetChatDatabase() = AIChatRecordDataBase::class.java.getDeclaredField("instance").run {
-    isAccessible = true
-    set(null, null)
+/** Screens of earlier tests are never destroyed: a fresh bus and database drop what they hold. */
+fun freshChat() {
+    EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+    AIChatRecordDataBase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    HBApplication.config.serverBaseUrl = StandInServer.start()
+    HBUserInfoManager.logout()
 }

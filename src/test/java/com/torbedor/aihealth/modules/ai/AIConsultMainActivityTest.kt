@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.simplelife.cnframework.HBApplication
 import com.simplelife.cnframework.user.HBUserInfoManager
 import com.torbedor.aihealth.R
 import com.torbedor.aihealth.modules.ai.data.AIDoctorType
@@ -16,17 +15,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = HBApplication::class)
 class AIConsultMainActivityTest {
     @Before
     fun setUp() {
-        HBApplication.config.serverBaseUrl = StandInServer.start()
+        freshChat()
         HBUserInfoManager.loginAsStandIn("weixin", "测试用户")
-        resetChatDatabase()
     }
 
     @Test

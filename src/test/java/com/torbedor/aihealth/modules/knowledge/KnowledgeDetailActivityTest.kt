@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.knowledge.ContentRepository
 import app.knowledge.KnowledgeCarouselAdapter
-import com.simplelife.cnframework.HBApplication
 import com.simplelife.cnframework.user.HBUserInfoManager
 import com.torbedor.aihealth.R
 import com.torbedor.aihealth.modules.removead.RemoveAdsActivity2
@@ -17,10 +16,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = HBApplication::class)
 class KnowledgeDetailActivityTest {
     private fun open(data: KnowledgeData) = Robolectric.buildActivity(
         KnowledgeDetailActivity::class.java,

@@ -1,18 +1,17 @@
 package com.torbedor.aihealth.modules.ai.data
 
-import com.simplelife.cnframework.HBApplication
+import com.torbedor.aihealth.modules.ai.freshChat
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = HBApplication::class)
 class AIChatRecordHelperTest {
     @Test
     fun saveReopenDeleteCascades() {
+        freshChat()
         val changes = mutableListOf<AIChatRecordHelper.ChangeType>()
         AIChatRecordHelper.addChangeListener { changes.add(it) }
         val compose = AIChatCompose("答1", 1000L, "normal", "s1")
