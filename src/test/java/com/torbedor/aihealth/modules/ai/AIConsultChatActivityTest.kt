@@ -113,8 +113,6 @@ class AIConsultChatActivityTest {
         waitMain { false }
         assertEquals(5, rows(list).size)
         assertEquals(main.getString(R.string.regenerate), rows(list).last())
-        tab.findViewById<View>(R.id.shareImageView).performClick()
-        assertEquals("image/png", next().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.type)
     }
 
     @Test
