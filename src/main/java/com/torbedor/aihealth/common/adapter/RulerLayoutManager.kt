@@ -43,7 +43,6 @@ class RulerLayoutManager(orientation: Int) : LinearLayoutManager(null, orientati
             pendingValue = -1
             val size = if (orientation == HORIZONTAL) width - child.width else height - child.height
             recyclerView?.post { scrollToPositionWithOffset(value, size / 2) }
-            return
         }
         dispatchValue()
     }
