@@ -23,6 +23,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * Starts the app as a user would (README "Start"): -Dstart.args="TAB_RECORD tap:TEXT type:ID=VALUE back wait:MS ..."
+ * Steps run the main looper 300 ms and draw the screen (scrolling pagers move on draw).
  * Prints the visible texts of the last screen and writes target/screen.png.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -56,7 +57,8 @@ class AppStart {
 
     private fun settle() {
         repeat(5) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(300, TimeUnit.MILLISECONDS)
+            top.window.decorView.takeIf { it.width > 0 }?.let { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { intent ->
                 stack.last().pause().stop()
                 @Suppress("UNCHECKED_CAST")
