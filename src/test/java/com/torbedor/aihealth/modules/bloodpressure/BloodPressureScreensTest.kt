@@ -1,5 +1,6 @@
 package com.torbedor.aihealth.modules.bloodpressure
 
+import com.torbedor.aihealth.showWindow
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -71,7 +72,7 @@ class BloodPressureScreensTest {
     }
 
     private fun add(sys: Int, dia: Int, pulse: Int, note: String? = null): BloodPressureAddActivity {
-        val add = Robolectric.buildActivity(BloodPressureAddActivity::class.java).setup().get()
+        val add = Robolectric.buildActivity(BloodPressureAddActivity::class.java).setup().get().also { it.showWindow() }
         pick(add, R.id.systolicNumberPickerView, sys)
         pick(add, R.id.diastolicNumberPickerView, dia)
         pick(add, R.id.pulseNumberPickerView, pulse)
@@ -83,7 +84,7 @@ class BloodPressureScreensTest {
             sheet.findViewById<View>(R.id.saveButton)!!.performClick()
         }
         add.findViewById<View>(R.id.saveLayout).performClick()
-        idle()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5))
         return add
     }
 
@@ -93,7 +94,8 @@ class BloodPressureScreensTest {
         for ((note, stage) in listOf(null to R.string.normal, "头晕" to R.string.hypertension_1)) {
             val add = if (note == null) add(118, 76, 70) else add(150, 95, 88, note)
             assertEquals(View.VISIBLE, add.findViewById<View>(R.id.congratsLayout).visibility)
-            val next = Intent(app, BloodPressureResultActivity::class.java).putExtra("EXTRA_BP_RECORD", BPRecordHelper.getRecords().last())
+            val next = shadowOf(add).nextStartedActivity
+            assertEquals(BloodPressureResultActivity::class.java.name, next.component!!.className)
             val result = Robolectric.buildActivity(BloodPressureResultActivity::class.java, next).setup().get()
             assertEquals(app.getString(stage), text(result.window.decorView, R.id.stageTitleTextView))
         }

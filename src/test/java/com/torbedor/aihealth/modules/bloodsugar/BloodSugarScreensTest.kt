@@ -1,5 +1,6 @@
 package com.torbedor.aihealth.modules.bloodsugar
 
+import com.torbedor.aihealth.showWindow
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -79,14 +80,16 @@ class BloodSugarScreensTest {
     @Test
     fun addFastingAndAfterMealReadingsOpensResultWithTheirLevels() {
         for ((typeRow, value, level) in listOf(Triple(1, 54, "正常"), Triple(4, 91, "糖尿病"))) {
-            val add = Robolectric.buildActivity(BloodSugarAddActivity::class.java).setup().get()
+            val add = Robolectric.buildActivity(BloodSugarAddActivity::class.java).setup().get().also { it.showWindow() }
             add.findViewById<View>(R.id.statusLayout).performClick()
             sheetRow(typeRow)
             ruler(add, value)
             assertEquals(level, text(add.window.decorView, R.id.stageTitleTextView))
             add.findViewById<View>(R.id.saveLayout).performClick()
             assertEquals(View.VISIBLE, add.findViewById<View>(R.id.congratsLayout).visibility)
-            val next = Intent(app, BloodSugarResultActivity::class.java).putExtra("EXTRA_BS_RECORD", BSRecordHelper.getAllRecords().last())
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5))
+            val next = shadowOf(add).nextStartedActivity
+            assertEquals(BloodSugarResultActivity::class.java.name, next.component!!.className)
             val result = Robolectric.buildActivity(BloodSugarResultActivity::class.java, next).setup().get()
             assertEquals(level, text(result.window.decorView, R.id.stageTitleTextView))
         }

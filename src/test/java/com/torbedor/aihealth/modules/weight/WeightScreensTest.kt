@@ -1,5 +1,6 @@
 package com.torbedor.aihealth.modules.weight
 
+import com.torbedor.aihealth.showWindow
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -45,11 +46,15 @@ class WeightScreensTest {
         sheet.findViewById<View>(R.id.confirmButton)!!.performClick()
     }
 
+    private val results = ArrayList<Intent>()
+
     private fun add(weightTenths: Int?): Activity {
-        val add = Robolectric.buildActivity(WeightAddActivity::class.java).setup().get()
+        val add = Robolectric.buildActivity(WeightAddActivity::class.java).setup().get().also { it.showWindow() }
         if (weightTenths != null) pick(add, R.id.weightEditLayout, weightTenths)
         add.findViewById<View>(R.id.saveLayout)!!.performClick()
         assertEquals(View.VISIBLE, add.findViewById<View>(R.id.congratsLayout)!!.visibility)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5))
+        shadowOf(add).nextStartedActivity?.let { results.add(it) }
         return add
     }
 
@@ -74,7 +79,8 @@ class WeightScreensTest {
         val records = WeightRecordHelper.getRecords()
         assertEquals(listOf(70f to 175f, 95f to 175f), records.map { it.weight to it.height })
         for ((record, bmi, stage) in listOf(Triple(records[0], "22.9", R.string.weight_type_normal), Triple(records[1], "31.0", R.string.weight_type_obesity1))) {
-            val intent = Intent(RuntimeEnvironment.getApplication(), WeightResultActivity::class.java).putExtra("EXTRA_WEIGHT_RECORD", record)
+            val intent = results[records.indexOf(record)]
+            assertEquals(WeightResultActivity::class.java.name, intent.component!!.className)
             val result = Robolectric.buildActivity(WeightResultActivity::class.java, intent).setup().get()
             assertEquals(bmi, text(result, R.id.bmiTextView))
             assertEquals(result.getString(stage), text(result, R.id.weightTypeTextView))
