@@ -1,5 +1,6 @@
 package aichat
 
+import com.torbedor.aihealth.modules.ai.memberOnlyServer
 import android.os.Looper
 import com.simplelife.cnframework.HBApplication
 import com.simplelife.cnframework.user.HBUserInfoManager
@@ -63,14 +64,7 @@ class AIChatServiceTest {
     @Test
     fun networkFailureAndServerCodes() {
         HBUserInfoManager.loginAsStandIn("weixin", "测试用户")
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.createContext("/") { exchange ->
-            val body = "{\"code\":1003,\"msg\":\"member\"}".toByteArray()
-            exchange.sendResponseHeaders(200, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        server.start()
-        HBApplication.config.serverBaseUrl = "http://127.0.0.1:${server.address.port}/"
+        val server = memberOnlyServer()
         assertEquals("error 1003", ask("问题"))
         server.stop(0)
         assertEquals("error -1", ask("问题"))

@@ -29,11 +29,8 @@ import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
-    /** Screens of earlier tests are never destroyed; a fresh default bus drops their subscriptions. */
     @org.junit.Before
-    fun freshEventBus() {
-        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
-    }
+    fun setUp() = freshEventBus()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

@@ -1,5 +1,6 @@
 package com.torbedor.aihealth.modules.ai
 
+import com.torbedor.aihealth.freshEventBus
 import android.app.Activity
 import android.os.Looper
 import android.view.View
@@ -9,12 +10,14 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.simplelife.cnframework.HBApplication
 import com.simplelife.cnframework.user.HBUserInfoManager
+import com.sun.net.httpserver.HttpServer
 import com.torbedor.aihealth.MainActivity
 import com.torbedor.aihealth.R
 import com.torbedor.aihealth.modules.ai.data.AIChatRecordDataBase
 import org.greenrobot.eventbus.EventBus
 import org.robolectric.Shadows.shadowOf
 import server.StandInServer
+import java.net.InetSocketAddress
 
 fun waitMain(done: () -> Boolean) {
     for (i in 0 until 500) {
@@ -51,8 +54,21 @@ fun findText(view: View, text: String): View? = when {
 
 /** Screens of earlier tests are never destroyed: a fresh bus and database drop what they hold. */
 fun freshChat() {
-    EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+    freshEventBus()
     AIChatRecordDataBase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     HBApplication.config.serverBaseUrl = StandInServer.start()
     HBUserInfoManager.logout()
+}
+
+/** A server that answers every question with 1003 (free questions used up); the app is pointed at it. */
+fun memberOnlyServer(): HttpServer {
+    val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    server.createContext("/") { exchange ->
+        val body = "{\"code\":1003,\"msg\":\"member\"}".toByteArray()
+        exchange.sendResponseHeaders(200, body.size.toLong())
+        exchange.responseBody.use { it.write(body) }
+    }
+    server.start()
+    HBApplication.config.serverBaseUrl = "http://127.0.0.1:${server.address.port}/"
+    return server
 }

@@ -163,14 +163,7 @@ class AIConsultChatActivityTest {
         waitMain { rows(list).size == 4 }
         assertEquals(chat.getString(R.string.answer_should_login), rows(list)[2])
         HBUserInfoManager.loginAsStandIn("weixin", "测试用户")
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.createContext("/") { exchange ->
-            val body = "{\"code\":1003,\"msg\":\"member\"}".toByteArray()
-            exchange.sendResponseHeaders(200, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        server.start()
-        HBApplication.config.serverBaseUrl = "http://127.0.0.1:${server.address.port}/"
+        val server = memberOnlyServer()
         chat.send("问二")
         waitMain { rows(list).size == 6 }
         assertEquals(chat.getString(R.string.answer_should_be_member), rows(list)[4])

@@ -1,5 +1,7 @@
 package com.torbedor.aihealth.modules.bloodpressure
 
+import com.torbedor.aihealth.listRows
+import com.torbedor.aihealth.freshEventBus
 import com.torbedor.aihealth.showWindow
 import android.content.Intent
 import android.os.Looper
@@ -35,9 +37,7 @@ class BloodPressureScreensTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
-    fun freshEventBus() {
-        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
-    }
+    fun setUp() = freshEventBus()
 
     @After
     fun closeDatabase() = BPRecordDataBase.close()
@@ -48,12 +48,6 @@ class BloodPressureScreensTest {
         activity.findViewById<NumberPickerView>(id).run { step(value - this.value) }
 
     private fun text(root: View, id: Int) = root.findViewById<TextView>(id).text.toString()
-
-    private fun rows(list: RecyclerView): List<View> {
-        list.measure(0, 0)
-        list.layout(0, 0, 1000, 4000)
-        return (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
-    }
 
     private fun clickText(root: View, text: String) {
         val found = ArrayList<View>()
@@ -129,10 +123,10 @@ class BloodPressureScreensTest {
         val bars = view.findViewById<BarChart>(R.id.barChart).data.dataSets[0]
         assertEquals(listOf(118f, 150f), (0 until bars.entryCount).map { bars.getEntryForIndex(it) }
             .filter { it.yVals[0] > 0 }.map { it.yVals.sum() })
-        assertEquals(listOf("150", "118"), rows(view.findViewById(R.id.historyRecordRecyclerView)).map { text(it, R.id.ringTopTextView) })
+        assertEquals(listOf("150", "118"), listRows(view.findViewById(R.id.historyRecordRecyclerView)).map { text(it, R.id.ringTopTextView) })
 
         val history = Robolectric.buildActivity(BloodPressureRecordActivity::class.java).setup().get()
-        val rows = rows(history.findViewById(R.id.historyRecordRecyclerView))
+        val rows = listRows(history.findViewById(R.id.historyRecordRecyclerView))
         assertEquals(listOf("150", "118"), rows.map { text(it, R.id.ringTopTextView) })
         assertEquals(listOf("高血压1期", "正常"), rows.map { text(it, R.id.stageTextView) })
         assertEquals("头晕 # 服药后", text(rows[0], R.id.tagTextView))
@@ -147,7 +141,7 @@ class BloodPressureScreensTest {
         twoReadings()
         val history = Robolectric.buildActivity(BloodPressureRecordActivity::class.java).setup().get()
         val list = history.findViewById<RecyclerView>(R.id.historyRecordRecyclerView)
-        rows(list)[0].performClick()
+        listRows(list)[0].performClick()
         val edit = Robolectric.buildActivity(BloodPressureAddActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         assertEquals("编辑", edit.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).title)
         pick(edit, R.id.systolicNumberPickerView, 145)
@@ -156,41 +150,41 @@ class BloodPressureScreensTest {
         idle()
         val edited = BPRecordHelper.getRecords()
         assertEquals(listOf(145 to 7, 118 to 8), edited.map { it.systolicBP to Calendar.getInstance().apply { timeInMillis = it.time }.get(Calendar.HOUR_OF_DAY) })
-        assertEquals(listOf("118", "145"), rows(list).map { text(it, R.id.ringTopTextView) })
+        assertEquals(listOf("118", "145"), listRows(list).map { text(it, R.id.ringTopTextView) })
 
-        rows(list)[1].performClick()
+        listRows(list)[1].performClick()
         val again = Robolectric.buildActivity(BloodPressureAddActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         again.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.navigation_delete, 0)
         clickText(ShadowDialog.getLatestDialog().window!!.decorView, app.getString(R.string.confirm))
         assertEquals(true, again.isFinishing)
         assertEquals(listOf(118), BPRecordHelper.getRecords().map { it.systolicBP })
-        assertEquals(listOf("118"), rows(list).map { text(it, R.id.ringTopTextView) })
+        assertEquals(listOf("118"), listRows(list).map { text(it, R.id.ringTopTextView) })
     }
 
     @Test
     fun stageSheetListsStagesAndRangeSettingMovesThemUntilReset() {
         val add = Robolectric.buildActivity(BloodPressureAddActivity::class.java).setup().get()
         add.findViewById<View>(R.id.stageTitleLayout).performClick()
-        val sheetRows = rows(ShadowDialog.getLatestDialog().findViewById(R.id.typeRecyclerView))
+        val sheetRows = listRows(ShadowDialog.getLatestDialog().findViewById(R.id.typeRecyclerView))
         assertEquals(listOf("低血压", "正常", "血压偏高", "高血压1期", "高血压2期", "高血压3期"), sheetRows.map { text(it, R.id.typeTextView) })
         assertEquals("收缩压 90~119 且 舒张压 60~79 mmHg", text(sheetRows[1], R.id.rangeTextView))
 
         val ranges = Robolectric.buildActivity(BloodPressureRangeSettingActivity::class.java).setup().get()
         idle()
         val list = ranges.findViewById<RecyclerView>(R.id.recyclerView)
-        rows(list)[1].findViewById<View>(R.id.contentLayout).performClick()
+        listRows(list)[1].findViewById<View>(R.id.contentLayout).performClick()
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<TextView>(R.id.systolicEndEditText).text = "124"
         dialog.findViewById<View>(R.id.saveTextView).performClick()
         idle()
         assertEquals(125, BPThresholds.elevatedSystolicThreshold)
         assertEquals(2, BPThresholds.getStageIndex(122, 76))
-        assertEquals("90~124", text(rows(list)[1], R.id.bpSysRangeTextView))
+        assertEquals("90~124", text(listRows(list)[1], R.id.bpSysRangeTextView))
 
         ranges.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.navigation_reset, 0)
         clickText(ShadowDialog.getLatestDialog().window!!.decorView, app.getString(R.string.confirm))
         assertEquals(3, BPThresholds.getStageIndex(122, 76))
-        assertEquals("90~119", text(rows(list)[1], R.id.bpSysRangeTextView))
+        assertEquals("90~119", text(listRows(list)[1], R.id.bpSysRangeTextView))
     }
 
     @Test

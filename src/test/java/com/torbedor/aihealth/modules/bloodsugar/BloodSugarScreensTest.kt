@@ -1,5 +1,7 @@
 package com.torbedor.aihealth.modules.bloodsugar
 
+import com.torbedor.aihealth.listRows
+import com.torbedor.aihealth.freshEventBus
 import com.torbedor.aihealth.showWindow
 import android.content.Intent
 import android.os.Looper
@@ -32,9 +34,7 @@ class BloodSugarScreensTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
-    fun freshEventBus() {
-        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
-    }
+    fun setUp() = freshEventBus()
 
     @After
     fun closeDatabase() = BSRecordDataBase.close()
@@ -43,13 +43,7 @@ class BloodSugarScreensTest {
 
     private fun text(root: View, id: Int) = root.findViewById<TextView>(id).text.toString()
 
-    private fun rows(list: RecyclerView): List<View> {
-        list.measure(0, 0)
-        list.layout(0, 0, 1000, 4000)
-        return (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
-    }
-
-    private fun sheetRow(index: Int) = rows(ShadowDialog.getLatestDialog().findViewById(R.id.statusRecyclerView))[index].performClick()
+    private fun sheetRow(index: Int) = listRows(ShadowDialog.getLatestDialog().findViewById(R.id.statusRecyclerView))[index].performClick()
 
     private fun ruler(add: BloodSugarAddActivity, index: Int) {
         val ruler = add.findViewById<RecyclerView>(R.id.rulerRecyclerView)
@@ -73,7 +67,7 @@ class BloodSugarScreensTest {
         BSRecordHelper.addRecord(BSRecord(9.1f, 5, yesterdayAt(13), "饭后", ""))
     }
 
-    private fun historyRows(history: BloodSugarRecordActivity) = rows(history.findViewById(R.id.historyRecordRecyclerView))
+    private fun historyRows(history: BloodSugarRecordActivity) = listRows(history.findViewById(R.id.historyRecordRecyclerView))
 
     private fun column(rows: List<View>, id: Int) = rows.map { text(it, id) }
 
@@ -106,7 +100,7 @@ class BloodSugarScreensTest {
             .filterIsInstance<BloodSugarMainFragment>().single().requireView()
         assertEquals("9.1", text(view, R.id.recentBSValueTextView))
         assertEquals("最高 9.1 / 最低 5.4", text(view, R.id.maxMinTextView))
-        assertEquals(listOf("9.1", "5.4"), column(rows(view.findViewById(R.id.historyRecordRecyclerView)), R.id.valueTextView))
+        assertEquals(listOf("9.1", "5.4"), column(listRows(view.findViewById(R.id.historyRecordRecyclerView)), R.id.valueTextView))
 
         val history = Robolectric.buildActivity(BloodSugarRecordActivity::class.java).setup().get()
         assertEquals(listOf("糖尿病", "正常"), column(historyRows(history), R.id.stageTextView))
@@ -116,7 +110,7 @@ class BloodSugarScreensTest {
         assertEquals("空腹", text(history.findViewById(R.id.statusLayout), R.id.statusTextView))
         assertEquals(listOf("5.4"), column(historyRows(history), R.id.valueTextView))
         idle()
-        assertEquals(listOf("5.4"), column(rows(view.findViewById(R.id.historyRecordRecyclerView)), R.id.valueTextView))
+        assertEquals(listOf("5.4"), column(listRows(view.findViewById(R.id.historyRecordRecyclerView)), R.id.valueTextView))
     }
 
     @Test
@@ -165,7 +159,7 @@ class BloodSugarScreensTest {
         assertEquals("糖尿病", text(historyRows(history)[0], R.id.stageTextView))
         val ranges = Robolectric.buildActivity(BloodSugarRangeSettingActivity::class.java).setup().get()
         idle()
-        fun row() = rows(ranges.findViewById(R.id.recyclerView)).first { it.findViewById<TextView>(R.id.statusTextView)?.text == "餐后2小时" }
+        fun row() = listRows(ranges.findViewById(R.id.recyclerView)).first { it.findViewById<TextView>(R.id.statusTextView)?.text == "餐后2小时" }
         val row = row()
         assertEquals("≥ 126", text(row, R.id.diabetesTextView))
         row.findViewById<View>(R.id.contentLayout).performClick()

@@ -1,5 +1,7 @@
 package com.torbedor.aihealth.modules.heartrate
 
+import com.torbedor.aihealth.findFragment
+import com.torbedor.aihealth.listRows
 import android.content.Intent
 import android.widget.Button
 import android.widget.TextView
@@ -35,23 +37,14 @@ class HeartRateRecordsTest {
         HeartRateRecordHelper.addRecord(HeartRateRecord(110, 10, 0.9f, 0.1f, now, "", ""))
     }
 
-    private fun pulses(list: RecyclerView): List<String> {
-        list.measure(0, 0)
-        list.layout(0, 0, 1000, 2000)
-        return (0 until list.adapter!!.itemCount).map {
-            list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.pulseValueTextView)!!.text.toString()
-        }
-    }
-
-    private fun find(fm: FragmentManager): Fragment? =
-        fm.fragments.firstOrNull { it is HeartRateFragment } ?: fm.fragments.firstNotNullOfOrNull { find(it.childFragmentManager) }
+    private fun pulses(list: RecyclerView) = listRows(list).map { it.findViewById<TextView>(R.id.pulseValueTextView)!!.text.toString() }
 
     @Test
     fun overviewChartAndHistoryShowBoth() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.selectTab("TAB_RECORD")
         ShadowLooper.idleMainLooper()
-        val view = find(main.supportFragmentManager)!!.requireView()
+        val view = findFragment(main.supportFragmentManager, HeartRateFragment::class.java)!!.requireView()
         val entries = view.findViewById<LineChart>(R.id.lineChart)!!.data.getDataSetByIndex(0)
         assertEquals(listOf(72f, 110f), (2..3).map { entries.getEntryForIndex(it).y })
         assertEquals(listOf("110", "72"), pulses(view.findViewById(R.id.historyRecordRecyclerView)!!))

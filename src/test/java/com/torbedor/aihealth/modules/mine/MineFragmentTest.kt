@@ -1,5 +1,6 @@
 package com.torbedor.aihealth.modules.mine
 
+import com.torbedor.aihealth.freshEventBus
 import android.app.Activity
 import android.app.NotificationManager
 import android.content.Intent
@@ -65,7 +66,7 @@ class MineFragmentTest {
 
     @Before
     fun setUp() {
-        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+        freshEventBus()
         // FileProvider keeps the roots of an earlier test's data directory
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         HBUserInfoManager.logout()

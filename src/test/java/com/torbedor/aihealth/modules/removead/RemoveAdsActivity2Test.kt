@@ -1,5 +1,6 @@
 package com.torbedor.aihealth.modules.removead
 
+import com.torbedor.aihealth.freshEventBus
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -29,7 +30,7 @@ import java.time.Duration
 class RemoveAdsActivity2Test {
     @Before
     fun setUp() {
-        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+        freshEventBus()
         HBUserInfoManager.logout()
         // the purchase button pulses forever; frames run only when the test advances the clock
         ShadowChoreographer.setPaused(true)

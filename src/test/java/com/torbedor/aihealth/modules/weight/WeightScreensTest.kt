@@ -1,5 +1,7 @@
 package com.torbedor.aihealth.modules.weight
 
+import com.torbedor.aihealth.findFragment
+import com.torbedor.aihealth.listRows
 import com.torbedor.aihealth.showWindow
 import android.app.Activity
 import android.content.Intent
@@ -58,16 +60,7 @@ class WeightScreensTest {
         return add
     }
 
-    private fun rows(list: RecyclerView): List<String> {
-        list.measure(0, 0)
-        list.layout(0, 0, 1000, 2000)
-        return (0 until list.adapter!!.itemCount).map {
-            list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.valueTextView)!!.text.toString()
-        }
-    }
-
-    private fun find(fm: FragmentManager): Fragment? =
-        fm.fragments.firstOrNull { it is WeightFragment } ?: fm.fragments.firstNotNullOfOrNull { find(it.childFragmentManager) }
+    private fun rows(list: RecyclerView) = listRows(list).map { it.findViewById<TextView>(R.id.valueTextView)!!.text.toString() }
 
     @Test
     fun addTwoThenResultOverviewAndHistoryShowBmiAndStage() {
@@ -88,7 +81,7 @@ class WeightScreensTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.selectTab("TAB_RECORD")
         ShadowLooper.idleMainLooper()
-        val view = find(main.supportFragmentManager)!!.requireView()
+        val view = findFragment(main.supportFragmentManager, WeightFragment::class.java)!!.requireView()
         val weights = view.findViewById<LineChart>(R.id.weightLineChart)!!.data.getDataSetByIndex(0)
         val bmis = view.findViewById<LineChart>(R.id.bmiLineChart)!!.data.getDataSetByIndex(0)
         assertEquals(listOf(70f, 95f), (2..3).map { weights.getEntryForIndex(it).y })
