@@ -564,20 +564,7 @@ class AIConsultChatActivity : BaseActivity() {
         val needSave = chatList.any { it.doctorType != null && it.composeId != -1L }
         if (!needSave) return
         //有提问和回答 需要保存
-        val composeLocal: (AIChatCompose) -> Unit = {
-            val records = chatList.filter { it.id == 0L && it.composeId != -1L }.toMutableList()
-            records.forEach {
-                it.sessionId = aiChatCompose.sessionId
-                it.composeId = aiChatCompose.id
-                AIChatRecordHelper.updateRecord(it)
-            }
-        }
-        // A compose with id 0 is created. Any other compose is updated in place.
-        if (aiChatCompose.id == 0L) {
-            AIChatRecordHelper.saveNewCompose(aiChatCompose, composeLocal)
-        } else {
-            AIChatRecordHelper.updateCompose(aiChatCompose, composeLocal)
-        }
+        AIChatRecordHelper.saveChat(aiChatCompose, chatList)
     }
 
     /**

@@ -125,25 +125,11 @@ class AIFragment : Fragment() {
                 chatList.add(AIChatRecord(answer, System.currentTimeMillis(), doctorType.type, sessionId, compose.id))
                 adapter.generating = false
                 adapter.notifyDataSetChanged()
-                saveChat()
+                AIChatRecordHelper.saveChat(compose, chatList)
             }
         })
     }
 
-    private fun saveChat() {
-        val saveRecords: (AIChatCompose) -> Unit = { saved ->
-            chatList.filter { it.id == 0L && it.composeId != -1L }.forEach {
-                it.sessionId = saved.sessionId
-                it.composeId = saved.id
-                AIChatRecordHelper.updateRecord(it)
-            }
-        }
-        if (compose.id == 0L) {
-            AIChatRecordHelper.saveNewCompose(compose, saveRecords)
-        } else {
-            AIChatRecordHelper.updateCompose(compose, saveRecords)
-        }
-    }
 
     private fun shareChatImage() {
         val recyclerView = binding?.recyclerView ?: return

@@ -26,6 +26,18 @@ object AIChatRecordHelper {
         notifyChanged(ChangeType.UPDATE)
     }
 
+    /** Creates or updates the compose, then stores the chat's new records; intro and error messages (compose id -1) stay out. */
+    fun saveChat(compose: AIChatCompose, records: List<AIChatRecord>) {
+        val saveRecords: (AIChatCompose) -> Unit = { saved ->
+            records.filter { it.id == 0L && it.composeId != -1L }.forEach {
+                it.sessionId = saved.sessionId
+                it.composeId = saved.id
+                updateRecord(it)
+            }
+        }
+        if (compose.id == 0L) saveNewCompose(compose, saveRecords) else updateCompose(compose, saveRecords)
+    }
+
     fun updateRecord(record: AIChatRecord) {
         record.id = database.recordDao().insert(record)
     }
