@@ -116,6 +116,19 @@ class AIConsultChatActivityTest {
     }
 
     @Test
+    fun chatScreenFaqEntryFillsTheQuestion() {
+        val chat = Robolectric.setupActivity(AIConsultChatActivity::class.java)
+        val entry = chat.findViewById<View>(R.id.oftenAskQuestionLayout)
+        assertNotNull(findText(entry, chat.getString(R.string.often_ask_question)))
+        entry.performClick()
+        val sheet = ShadowDialog.getLatestDialog()
+        rowViews(sheet.findViewById(R.id.recyclerView))[1].performClick()
+        assertFalse(sheet.isShowing)
+        assertEquals(chat.resources.getStringArray(R.array.often_ask_question_list)[1], chat.findViewById<EditText>(R.id.chatEditText).text.toString())
+        assertEquals(View.GONE, entry.visibility)
+    }
+
+    @Test
     fun leftChatIsSavedListedReopenedAndDeleted() {
         HBUserInfoManager.loginAsStandIn("weixin", "测试用户")
         val main = main()
