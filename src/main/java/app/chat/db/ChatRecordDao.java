@@ -10,6 +10,8 @@ import java.util.List;
 public interface ChatRecordDao {
     long insert(AIChatRecord record);
 
+    void delete(AIChatRecord record);
+
     /**
      * Returns the records of one compose, ordered by time.
      */

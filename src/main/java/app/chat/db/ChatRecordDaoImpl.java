@@ -18,7 +18,7 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * Only insert is exposed through the interface, although delete and update statements are prepared
+ * Insert and delete are exposed through the interface, although an update statement is prepared
  * here too.
  */
 public final class ChatRecordDaoImpl implements ChatRecordDao {
@@ -129,6 +129,19 @@ public final class ChatRecordDaoImpl implements ChatRecordDao {
         }
 
         return rowId;
+    }
+
+    @Override
+    public void delete(AIChatRecord record) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+
+        try {
+            this.deletionAdapter.handle(record);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+        }
     }
 
     @Override

@@ -21,6 +21,7 @@ import com.torbedor.aihealth.BaseActivity
 import com.torbedor.aihealth.R
 import com.torbedor.aihealth.modules.ai.data.AIChatCompose
 import com.torbedor.aihealth.modules.ai.data.AIChatRecord
+import com.torbedor.aihealth.modules.ai.data.AIChatRecordChangeListener
 import com.torbedor.aihealth.modules.ai.data.AIChatRecordHelper
 import com.torbedor.aihealth.modules.ai.data.AIDoctorType
 import org.greenrobot.eventbus.EventBus
@@ -32,21 +33,36 @@ class AIFragment : Fragment() {
     private var binding: FragmentAiBinding? = null
     private val doctorType = AIDoctorType.NORMAL
     private val chatList = mutableListOf<AIChatRecord>()
-    private val compose = AIChatCompose("", System.currentTimeMillis(), doctorType.type, null)
+    private var compose = AIChatCompose("", System.currentTimeMillis(), doctorType.type, null)
     private lateinit var adapter: ChatRecordAdapter
+
+    /** The chat that this tab holds was deleted from the history: the tab starts a new chat after its intro. */
+    private val deleteListener = AIChatRecordChangeListener {
+        if (compose.id == 0L || AIChatRecordHelper.exists(compose)) return@AIChatRecordChangeListener
+        compose = AIChatCompose("", System.currentTimeMillis(), doctorType.type, null)
+        chatList.clear()
+        chatList.add(intro())
+        adapter.showActions = false
+        adapter.notifyDataSetChanged()
+        binding?.oftenAskQuestionLayout?.visibility = View.VISIBLE
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         EventBus.getDefault().register(this)
-        chatList.add(AIChatRecord(doctorType.desc, System.currentTimeMillis(), doctorType.type, null, -1L))
+        chatList.add(intro())
         adapter = ChatRecordAdapter(requireActivity() as BaseActivity, doctorType, chatList)
         adapter.setOnResendListener { ask(it) }
         adapter.setOnChatClickListener { fillInput(it.content) }
+        AIChatRecordHelper.addChangeListener(deleteListener)
     }
+
+    private fun intro() = AIChatRecord(doctorType.desc, System.currentTimeMillis(), doctorType.type, null, -1L)
 
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        AIChatRecordHelper.removeChangeListener(deleteListener)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -141,6 +141,39 @@ class AIConsultChatActivityTest {
         assertEquals(0, after.findViewById<RecyclerView>(R.id.historyRecyclerView).adapter!!.itemCount)
     }
 
+    private fun stored() = AIChatRecordHelper.getComposes().map { compose ->
+        var contents = listOf<String>()
+        AIChatRecordHelper.loadRecords(compose.id) { records -> contents = records.map { it.content } }
+        contents
+    }
+
+    @Test
+    fun aiTabStoresWhatItShowsAndStartsOverWhenItsChatIsDeleted() {
+        HBUserInfoManager.loginAsStandIn("weixin", "测试用户")
+        val main = main()
+        val tab = aiTab(main)
+        val list = tab.findViewById<RecyclerView>(R.id.recyclerView)
+        tab.send("血压高怎么办？")
+        waitMain { rows(list).size == 4 }
+        rowViews(list)[3].findViewById<View>(R.id.actionLayout).performClick()
+        waitMain { rows(list)[2].contains("第 2 个问题") }
+        stored().single().let { assertEquals(2, it.size); assertTrue(it[1].contains("第 2 个问题")) }
+        tab.findViewById<View>(R.id.historyImageView).performClick()
+        val history = Robolectric.buildActivity(AIConsultHistoryActivity::class.java, next()).setup().get()
+        rowViews(history.findViewById(R.id.historyRecyclerView)).single().performClick()
+        val chat = Robolectric.buildActivity(AIConsultChatActivity::class.java, next()).setup()
+        chat.get().send("要吃药吗？")
+        waitMain { rows(chat.get().findViewById(R.id.recyclerView)).size == 5 }
+        chat.get().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.navigation_delete_chat, 0)
+        findText(ShadowDialog.getLatestDialog().window!!.decorView, main.getString(R.string.confirm))!!.performClick()
+        chat.pause().stop().destroy()
+        assertEquals(emptyList<List<String>>(), stored())
+        assertEquals(2, rows(list).size)
+        tab.send("还要注意什么？")
+        waitMain { rows(list).size == 4 }
+        stored().single().let { assertEquals("还要注意什么？", it[0]); assertEquals(2, it.size) }
+    }
+
     @Test
     fun exportChatImage() {
         HBUserInfoManager.loginAsStandIn("weixin", "测试用户")

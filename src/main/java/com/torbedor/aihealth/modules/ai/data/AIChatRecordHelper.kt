@@ -26,9 +26,16 @@ object AIChatRecordHelper {
         notifyChanged(ChangeType.UPDATE)
     }
 
-    /** Creates or updates the compose, then stores the chat's new records; intro and error messages (compose id -1) stay out. */
+    /**
+     * Creates or updates the compose, then stores the chat's new records and deletes the stored ones that the chat no longer
+     * shows (an answer replaced by regenerate); intro and error messages (compose id -1) stay out. A compose deleted
+     * meanwhile is not written again.
+     */
     fun saveChat(compose: AIChatCompose, records: List<AIChatRecord>) {
+        if (compose.id != 0L && !exists(compose)) return
         val saveRecords: (AIChatCompose) -> Unit = { saved ->
+            val shown = records.map { it.id }.toSet()
+            database.recordDao().getByComposeId(saved.id).filter { it.id !in shown }.forEach { database.recordDao().delete(it) }
             records.filter { it.id == 0L && it.composeId != -1L }.forEach {
                 it.sessionId = saved.sessionId
                 it.composeId = saved.id
@@ -37,6 +44,8 @@ object AIChatRecordHelper {
         }
         if (compose.id == 0L) saveNewCompose(compose, saveRecords) else updateCompose(compose, saveRecords)
     }
+
+    fun exists(compose: AIChatCompose) = database.composeDao().getAll().any { it.id == compose.id }
 
     fun updateRecord(record: AIChatRecord) {
         record.id = database.recordDao().insert(record)
