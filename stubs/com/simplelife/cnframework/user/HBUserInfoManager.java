@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
-import androidx.annotation.VisibleForTesting;
 import com.simplelife.cnframework.HBApplication;
 import com.simplelife.cnframework.mmkv.HBMMKV;
 import java.io.ByteArrayOutputStream;
@@ -123,15 +122,6 @@ public class HBUserInfoManager {
     /** Billing stand-in: there is no payment service, so every purchase ends unpaid. */
     public static void buyMember(Activity activity, String fromSource, int tradeType, String channel, String extraInfo) {
         Toast.makeText(activity, "支付服务不可用，未开通会员", Toast.LENGTH_SHORT).show();
-    }
-
-    /** Test hook only: makes the current user a member (memberType 1 = lifetime). The app never calls it. */
-    @VisibleForTesting
-    public static void setMemberForTest(int memberType, long memberExpiredDate) {
-        userInfo.memberType = memberType;
-        userInfo.memberExpiredDate = memberExpiredDate;
-        sync();
-        EventBus.getDefault().post(new HBEventUserInfoChanged());
     }
 
     /** Fetches backup credentials from the stand-in server ({base}sts_token/); delivers null on failure, on the main thread. */

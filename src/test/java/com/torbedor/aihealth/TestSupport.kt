@@ -5,6 +5,9 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import com.simplelife.cnframework.user.HBEventUserInfoChanged
+import com.simplelife.cnframework.user.HBUserInfoManager
+import com.simplelife.cnframework.user.UserInfoManager
 import org.greenrobot.eventbus.EventBus
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
@@ -29,3 +32,13 @@ fun listRows(list: RecyclerView): List<View> {
 
 fun <T : Fragment> findFragment(fm: FragmentManager, type: Class<T>): T? =
     fm.fragments.filterIsInstance(type).firstOrNull() ?: fm.fragments.firstNotNullOfOrNull { findFragment(it.childFragmentManager, type) }
+
+/** Billing answers unpaid: only a test makes the signed-in stand-in user a member (memberType 1 = lifetime), as a paid purchase would. */
+fun becomeMember(memberType: Int = 1, memberExpiredDate: Long = 0L) {
+    HBUserInfoManager.userInfo.memberType = memberType
+    HBUserInfoManager.userInfo.memberExpiredDate = memberExpiredDate
+    HBUserInfoManager.isMemberUser = true
+    HBUserInfoManager.isNormalUser = false
+    UserInfoManager.isNormalUser = false
+    EventBus.getDefault().post(HBEventUserInfoChanged())
+}

@@ -1,5 +1,6 @@
 package com.torbedor.aihealth.modules.knowledge
 
+import com.torbedor.aihealth.becomeMember
 import android.os.Looper
 import android.view.View
 import android.widget.ImageView
@@ -58,7 +59,7 @@ class KnowledgeDetailActivityTest {
         detail.findViewById<View>(R.id.unlockKnowledgeTextView).performClick()
         assertEquals(RemoveAdsActivity2::class.java.name, next().component!!.className)
         HBUserInfoManager.loginAsStandIn("weixin", "测试用户")
-        HBUserInfoManager.setMemberForTest(1, 0L)
+        becomeMember()
         val whole = Robolectric.buildActivity(KnowledgeDetailActivity::class.java, intent).setup().get()
         assertEquals(main.getString(tab.list[3].contentResId).split("\n").size, paragraphs(whole))
         assertEquals(View.GONE, whole.findViewById<View>(R.id.removeAdLayout).visibility)

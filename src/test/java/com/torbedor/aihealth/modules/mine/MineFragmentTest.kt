@@ -1,5 +1,6 @@
 package com.torbedor.aihealth.modules.mine
 
+import com.torbedor.aihealth.becomeMember
 import com.torbedor.aihealth.freshEventBus
 import android.app.Activity
 import android.app.NotificationManager
@@ -118,7 +119,7 @@ class MineFragmentTest {
 
     private fun loginAsMember() {
         HBUserInfoManager.loginAsStandIn("weixin", "微信用户")
-        HBUserInfoManager.setMemberForTest(1, 0L)
+        becomeMember()
     }
 
     @Test
