@@ -12,6 +12,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import cn.carbswang.android.numberpickerview.library.NumberPickerView
 import com.github.mikephil.charting.charts.LineChart
 import com.torbedor.aihealth.MainActivity
 import com.torbedor.aihealth.R
@@ -50,8 +51,10 @@ class WeightScreensTest {
 
     private val results = ArrayList<Intent>()
 
-    private fun add(weightTenths: Int?): Activity {
+    /** [lastYear] dates the record a year back: the screen keeps the seconds of the save on the minute picked when it opened, so two records of one minute could sort either way. */
+    private fun add(weightTenths: Int?, lastYear: Boolean = false): Activity {
         val add = Robolectric.buildActivity(WeightAddActivity::class.java).setup().get().also { it.showWindow() }
+        if (lastYear) add.findViewById<NumberPickerView>(R.id.yearNumberPickerView)!!.let { it.value = it.maxValue - 1 }
         if (weightTenths != null) pick(add, R.id.weightEditLayout, weightTenths)
         add.findViewById<View>(R.id.saveLayout)!!.performClick()
         assertEquals(View.VISIBLE, add.findViewById<View>(R.id.congratsLayout)!!.visibility)
@@ -64,7 +67,7 @@ class WeightScreensTest {
 
     @Test
     fun addTwoThenResultOverviewAndHistoryShowBmiAndStage() {
-        val first = add(null)
+        val first = add(null, lastYear = true)
         assertEquals(first.getString(R.string.weight_type_normal), text(first, R.id.stageTitleTextView))
         val second = add(950)
         assertEquals("95.0", text(second, R.id.weightValueTextView))
@@ -93,7 +96,7 @@ class WeightScreensTest {
 
     @Test
     fun editOneDeleteOneFromHistory() {
-        add(null)
+        add(null, lastYear = true)
         add(950)
         val history = Robolectric.buildActivity(WeightRecordActivity::class.java).setup().get()
         val list = history.findViewById<RecyclerView>(R.id.historyRecordRecyclerView)!!
