@@ -18,6 +18,7 @@ import com.torbedor.aihealth.modules.remind.health.HealthRemindSettingAlert
 import com.torbedor.aihealth.modules.remind.pill.PillRemindActivity
 import com.torbedor.aihealth.modules.remind.pill.PillRemindSettingAlert
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -78,6 +79,20 @@ class RemindTest {
         firstRow(list).findViewById<CompoundButton>(R.id.switchButton).isChecked = false
         waitFor { dao.getHealthReminds().single().enable == 0 }
         assertEquals(1, dao.getHealthReminds().size)
+    }
+
+    @Test
+    fun addButtonAddsAReminderAndClosesTheTypeSheet() {
+        val activity = Robolectric.buildActivity(HealthRemindActivity::class.java).setup().get()
+        val add = activity.findViewById<View>(R.id.addRemindLayout)
+        assertTrue(add.isShown && add.height > 0)
+        add.performClick()
+        val sheet = ShadowDialog.getLatestDialog() as RemindTypeSheet
+        sheet.findViewById<View>(R.id.continueButton)!!.performClick()
+        (ShadowDialog.getLatestDialog() as HealthRemindSettingAlert).findViewById<View>(R.id.addButton)!!.performClick()
+
+        firstRow(activity.findViewById(R.id.remindRecyclerView))
+        assertFalse(sheet.isShowing)
     }
 
     @Test

@@ -76,7 +76,8 @@ class HealthRemindActivity : BaseActivity() {
 
         binding.remindRecycler.adapter = adapter
         binding.addRemindLayout.setOnClickListener {
-            RemindTypeSheet(this, type) { selectedType ->
+            lateinit var typeSheet: RemindTypeSheet
+            typeSheet = RemindTypeSheet(this, type) { selectedType ->
                 val remindData =
                     HealthRemindData(selectedType, "", "", "", 1)
 
@@ -84,13 +85,14 @@ class HealthRemindActivity : BaseActivity() {
                 // way, closing it reloads the list.
                 HealthRemindSettingAlert(this, false, remindData) {
                     loadRemindData()
+                    typeSheet.dismiss()
                 }.let {
                     showDialog(it)
                 }
-            }.let {
-                showDialog(it)
             }
+            showDialog(typeSheet)
         }
+        binding.emptyLayout.addRecordLayout.setOnClickListener { binding.addRemindLayout.performClick() }
         loadRemindData()
 
         //校验权限

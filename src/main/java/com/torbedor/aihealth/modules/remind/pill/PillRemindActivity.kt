@@ -86,6 +86,8 @@ class PillRemindActivity : BaseActivity() {
             )
         }
 
+        binding.emptyLayout.actionLayout.setOnClickListener { binding.addRemindLayout.performClick() }
+
         //加载提醒列表
         loadRemindData()
 
