@@ -344,11 +344,11 @@ class MineFragmentTest {
     fun membersSeeTheirMembershipTerm() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         HBUserInfoManager.loginAsStandIn("weixin", "微信用户")
-        HBUserInfoManager.setMemberForTest(2, System.currentTimeMillis() + 9 * 86_400_000L + 60_000L)
+        becomeMember(2, System.currentTimeMillis() + 9 * 86_400_000L + 60_000L)
         val mine = mine(controller)
         assertTrue(mine.plusExpireDayTextView.isShown)
         assertEquals(app.getString(R.string._day, 10), mine.plusExpireDayTextView.text.toString())
-        HBUserInfoManager.setMemberForTest(1, 0L)
+        becomeMember()
         assertTrue(mine.plusExpireDayTextView.isShown)
         assertEquals(app.getString(R.string.lifetime), mine.plusExpireDayTextView.text.toString())
     }
