@@ -112,9 +112,10 @@ class AppStart {
         val send = intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java) ?: intent
         val stream = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)
         println("intent: " + listOfNotNull(send.action, send.type, send.dataString, send.getStringExtra(Intent.EXTRA_TEXT), stream).joinToString(" "))
+        // read, not closed: Robolectric's descriptor close needs java.io opened to it
         if (stream != null && send.type?.startsWith("text/") == true)
-            runCatching { app.contentResolver.openInputStream(stream)!!.reader().readLines() }.getOrDefault(emptyList())
-                .forEach { println("  | " + it.trimStart('\uFEFF')) }
+            runCatching { app.contentResolver.openInputStream(stream)!!.reader().readText() }.getOrDefault("")
+                .trimStart('\uFEFF').lines().forEach { println("  | $it") }
     }
 
     /** A user tapping Allow: the permissions are granted and the result goes back to the asking screen. */
