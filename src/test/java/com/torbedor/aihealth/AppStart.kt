@@ -38,7 +38,7 @@ import java.util.concurrent.TimeUnit
 /**
  * Starts the app as a user would (README "Start"):
  * -Dstart.args="TAB_RECORD tap:TEXT type:ID=VALUE swipe:ID=DX,DY pulse:BPM back wait:MS ..."
- * Steps run the main looper 300 ms and draw the screen (scrolling pagers move on draw); frames run on that clock only,
+ * Steps run the main looper 1.5 s, drawing the screen every 300 ms (scrolling pagers move on draw); frames run on that clock only,
  * so an endless animation does not stall a step. Permission requests are allowed; intents without a component are printed.
  * Prints the texts of the last screen (also those a scroll brings into sight; its dialog, the latest toast) and writes target/screen.png.
  */
