@@ -8,6 +8,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -29,6 +30,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -40,12 +44,22 @@ import java.util.concurrent.TimeUnit
  * -Dstart.args="TAB_RECORD tap:TEXT type:ID=VALUE swipe:ID=DX,DY pulse:BPM back wait:MS ..."
  * Steps run the main looper 1.5 s, drawing the screen every 300 ms (scrolling pagers move on draw); frames run on that clock only,
  * so an endless animation does not stall a step. Permission requests are allowed; intents without a component are printed.
+ * A screen that recreates itself is replaced by a new instance, its state saved and restored as a device does.
  * Prints the texts of the last screen (also those a scroll brings into sight; its dialog, the latest toast) and writes target/screen.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h760dp-xhdpi")
+@Config(qualifiers = "w360dp-h760dp-xhdpi", shadows = [AppStart.Recreate::class])
 class AppStart {
+    /** Activity.recreate() only marks the screen; the step then brings up its new instance (Robolectric's own needs frames running). */
+    @Implements(Activity::class)
+    class Recreate : ShadowActivity() {
+        @Implementation
+        override fun recreate() { recreated = realActivity }
+    }
+
+    companion object { var recreated: Activity? = null }
+
     private val stack = ArrayList<ActivityController<out Activity>>()
     private val top get() = stack.last().get()
     private val app get() = RuntimeEnvironment.getApplication()
@@ -77,8 +91,8 @@ class AppStart {
     }
 
     /** Sets a screen up and shows its window (animations such as Lottie play only in a shown window). */
-    private fun push(screen: ActivityController<out Activity>) {
-        stack.add(screen.setup())
+    private fun push(screen: ActivityController<out Activity>, state: Bundle? = null) {
+        stack.add(state?.let { screen.setup(it) } ?: screen.setup())
         top.showWindow()
     }
 
@@ -99,6 +113,12 @@ class AppStart {
                     intent.action == "android.content.pm.action.REQUEST_PERMISSIONS" -> allow(intent)
                     else -> printIntent(intent)
                 }
+            }
+            if (recreated === top) {
+                recreated = null
+                val (old, state) = top to Bundle()
+                stack.removeAt(stack.size - 1).pause().stop().saveInstanceState(state).destroy()
+                push(Robolectric.buildActivity(old.javaClass, old.intent), state)
             }
             while (stack.size > 1 && top.isFinishing) {
                 stack.removeAt(stack.size - 1).pause().stop().destroy()
