@@ -36,9 +36,22 @@ class AIFragment : Fragment() {
     private var compose = AIChatCompose("", System.currentTimeMillis(), doctorType.type, null)
     private lateinit var adapter: ChatRecordAdapter
 
-    /** The chat that this tab holds was deleted from the history: the tab starts a new chat after its intro. */
-    private val deleteListener = AIChatRecordChangeListener {
-        if (compose.id == 0L || AIChatRecordHelper.exists(compose)) return@AIChatRecordChangeListener
+    /**
+     * The chat that this tab holds was deleted from the history: the tab starts a new chat after its intro. It was changed
+     * on the chat screen: the tab holds the stored chat again, so its next save keeps what that screen added.
+     */
+    private val changeListener = AIChatRecordChangeListener {
+        if (compose.id == 0L) return@AIChatRecordChangeListener
+        if (AIChatRecordHelper.exists(compose)) {
+            AIChatRecordHelper.loadRecords(compose.id) { stored ->
+                if (stored.map { it.id }.toSet() == chatList.map { it.id }.filter { it != 0L }.toSet()) return@loadRecords
+                chatList.clear()
+                chatList.add(intro())
+                chatList.addAll(stored)
+                adapter.notifyDataSetChanged()
+            }
+            return@AIChatRecordChangeListener
+        }
         compose = AIChatCompose("", System.currentTimeMillis(), doctorType.type, null)
         chatList.clear()
         chatList.add(intro())
@@ -54,7 +67,7 @@ class AIFragment : Fragment() {
         adapter = ChatRecordAdapter(requireActivity() as BaseActivity, doctorType, chatList)
         adapter.setOnResendListener { ask(it) }
         adapter.setOnChatClickListener { fillInput(it.content) }
-        AIChatRecordHelper.addChangeListener(deleteListener)
+        AIChatRecordHelper.addChangeListener(changeListener)
     }
 
     private fun intro() = AIChatRecord(doctorType.desc, System.currentTimeMillis(), doctorType.type, null, -1L)
@@ -62,7 +75,7 @@ class AIFragment : Fragment() {
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
-        AIChatRecordHelper.removeChangeListener(deleteListener)
+        AIChatRecordHelper.removeChangeListener(changeListener)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -188,6 +188,27 @@ class AIConsultChatActivityTest {
     }
 
     @Test
+    fun aiTabKeepsWhatItsChatGotOnTheChatScreen() {
+        HBUserInfoManager.loginAsStandIn("weixin", "测试用户")
+        val tab = aiTab(main())
+        val list = tab.findViewById<RecyclerView>(R.id.recyclerView)
+        tab.send("血压高怎么办？")
+        waitMain { rows(list).size == 4 }
+        tab.findViewById<View>(R.id.historyImageView).performClick()
+        val history = Robolectric.buildActivity(AIConsultHistoryActivity::class.java, next()).setup().get()
+        rowViews(history.findViewById(R.id.historyRecyclerView)).single().performClick()
+        val chat = Robolectric.buildActivity(AIConsultChatActivity::class.java, next()).setup()
+        chat.get().send("要吃药吗？")
+        waitMain { rows(chat.get().findViewById(R.id.recyclerView)).size == 5 }
+        chat.pause().stop().destroy()
+        tab.send("还要注意什么？")
+        waitMain { rows(list).size == 8 }
+        val records = stored().single()
+        assertEquals(listOf("血压高怎么办？", "要吃药吗？", "还要注意什么？"), records.filterIndexed { i, _ -> i % 2 == 0 })
+        assertEquals(6, records.size)
+    }
+
+    @Test
     fun exportChatImage() {
         HBUserInfoManager.loginAsStandIn("weixin", "测试用户")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
