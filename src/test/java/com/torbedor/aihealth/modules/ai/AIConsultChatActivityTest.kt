@@ -26,6 +26,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -171,12 +172,7 @@ class AIConsultChatActivityTest {
         rowViews(list)[3].findViewById<View>(R.id.actionLayout).performClick()
         waitMain { rows(list)[2].contains("第 2 个问题") }
         stored().single().let { assertEquals(2, it.size); assertTrue(it[1].contains("第 2 个问题")) }
-        tab.findViewById<View>(R.id.historyImageView).performClick()
-        val history = Robolectric.buildActivity(AIConsultHistoryActivity::class.java, next()).setup().get()
-        rowViews(history.findViewById(R.id.historyRecyclerView)).single().performClick()
-        val chat = Robolectric.buildActivity(AIConsultChatActivity::class.java, next()).setup()
-        chat.get().send("要吃药吗？")
-        waitMain { rows(chat.get().findViewById(R.id.recyclerView)).size == 5 }
+        val chat = reopenAndAsk(tab, "要吃药吗？")
         chat.get().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.navigation_delete_chat, 0)
         findText(ShadowDialog.getLatestDialog().window!!.decorView, main.getString(R.string.confirm))!!.performClick()
         chat.pause().stop().destroy()
@@ -187,6 +183,17 @@ class AIConsultChatActivityTest {
         stored().single().let { assertEquals("还要注意什么？", it[0]); assertEquals(2, it.size) }
     }
 
+    /** The tab's chat, reopened from its history on the chat screen, gets [question] answered there. */
+    private fun reopenAndAsk(tab: View, question: String): ActivityController<AIConsultChatActivity> {
+        tab.findViewById<View>(R.id.historyImageView).performClick()
+        val history = Robolectric.buildActivity(AIConsultHistoryActivity::class.java, next()).setup().get()
+        rowViews(history.findViewById(R.id.historyRecyclerView)).single().performClick()
+        val chat = Robolectric.buildActivity(AIConsultChatActivity::class.java, next()).setup()
+        chat.get().send(question)
+        waitMain { rows(chat.get().findViewById(R.id.recyclerView)).size == 5 }
+        return chat
+    }
+
     @Test
     fun aiTabKeepsWhatItsChatGotOnTheChatScreen() {
         HBUserInfoManager.loginAsStandIn("weixin", "测试用户")
@@ -194,12 +201,7 @@ class AIConsultChatActivityTest {
         val list = tab.findViewById<RecyclerView>(R.id.recyclerView)
         tab.send("血压高怎么办？")
         waitMain { rows(list).size == 4 }
-        tab.findViewById<View>(R.id.historyImageView).performClick()
-        val history = Robolectric.buildActivity(AIConsultHistoryActivity::class.java, next()).setup().get()
-        rowViews(history.findViewById(R.id.historyRecyclerView)).single().performClick()
-        val chat = Robolectric.buildActivity(AIConsultChatActivity::class.java, next()).setup()
-        chat.get().send("要吃药吗？")
-        waitMain { rows(chat.get().findViewById(R.id.recyclerView)).size == 5 }
+        val chat = reopenAndAsk(tab, "要吃药吗？")
         chat.pause().stop().destroy()
         tab.send("还要注意什么？")
         waitMain { rows(list).size == 8 }
