@@ -24,10 +24,10 @@ public open class d0_2 {
     }
 
     /**
-     * Replacing a key calls d() on the displaced entry; a new key displaces nothing.
+     * Replacing a key calls a() on the displaced entry; a new key displaces nothing.
      */
     public fun d(key: String, viewModel: ViewModel) {
         val oldViewModel = a.put(key, viewModel)
-        oldViewModel?.onCleared()
+        oldViewModel?.clear()
     }
 }
