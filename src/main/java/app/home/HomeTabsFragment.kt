@@ -121,7 +121,7 @@ class HomeTabsFragment : Fragment() {
 
         /*--------------血压界面--------------*/
         val oldBloodpressureFragment =
-            childFragmentManager.findFragmentByTag("android:switcher:${R.id.viewPager}:${pages.size}")
+            childFragmentManager.fragments.filterIsInstance<BloodPressureFragment>().firstOrNull()
         // Positions shift with disabled tabs. With blood sugar off, heart rate is 1 and weight is
         // 2.
         tabIndices["TAB_BLOODPRESSURE"] = pages.size
@@ -136,7 +136,7 @@ class HomeTabsFragment : Fragment() {
         val isBloodSugarEnabled = HBMMKV.getBoolean("MMKV_HOME_FUNC_BLOODSUGAR_ENABLE", true)
         if (isBloodSugarEnabled) {
             val oldBloodsugarFragment =
-                childFragmentManager.findFragmentByTag("android:switcher:${R.id.viewPager}:${pages.size}")
+                childFragmentManager.fragments.filterIsInstance<BloodSugarMainFragment>().firstOrNull()
             tabIndices["TAB_BLOODSUGAR"] = pages.size
             pages.add(oldBloodsugarFragment ?: BloodSugarMainFragment())
             val bloodSugarTab =
@@ -150,7 +150,7 @@ class HomeTabsFragment : Fragment() {
         val isHeartRateEnabled = HBMMKV.getBoolean("MMKV_HOME_FUNC_HEARTRATE_ENABLE", true)
         if (isHeartRateEnabled) {
             val oldHeartRateFragment =
-                childFragmentManager.findFragmentByTag("android:switcher:${R.id.viewPager}:${pages.size}")
+                childFragmentManager.fragments.filterIsInstance<HeartRateFragment>().firstOrNull()
             tabIndices["TAB_HEARTRATE"] = pages.size
             pages.add(oldHeartRateFragment ?: HeartRateFragment())
             val heartRateTab =
@@ -164,7 +164,7 @@ class HomeTabsFragment : Fragment() {
         val isWeightEnabled = HBMMKV.getBoolean("MMKV_HOME_FUNC_WEIGHT_ENABLE", true)
         if (isWeightEnabled) {
             val oldWeightFragment =
-                childFragmentManager.findFragmentByTag("android:switcher:${R.id.viewPager}:${pages.size}")
+                childFragmentManager.fragments.filterIsInstance<WeightFragment>().firstOrNull()
             tabIndices["TAB_WEIGHT"] = pages.size
             pages.add(oldWeightFragment ?: WeightFragment())
             val weightTab =
