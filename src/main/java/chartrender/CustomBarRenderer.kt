@@ -38,6 +38,7 @@ class CustomBarRenderer(chart: BarChart, animator: ChartAnimator, viewPortHandle
             for (i in 0 until set.entryCount) {
                 val entry = set.getEntryForIndex(i)
                 val rect = barRect(set, entry.x, bottom(entry), entry.y)
+                if (entry.y <= 0f) continue
                 if (!mViewPortHandler.isInBoundsX(rect.centerX())) continue
                 val formatter = set.valueFormatter
                 val color = set.getValueTextColor(i)
