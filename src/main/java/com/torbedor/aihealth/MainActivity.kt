@@ -106,9 +106,9 @@ class MainActivity : BaseActivity() {
                 return fragments[position]
             }
 
-            // The id comes from the fragment instance, not from its position.
+            // The id is the position, matching the tags looked up above.
             override fun getItemId(position: Int): Long {
-                return fragments[position].hashCode().toLong()
+                return position.toLong()
             }
 
             // Fragments no longer in the list report POSITION_NONE so the pager drops them. Listed
