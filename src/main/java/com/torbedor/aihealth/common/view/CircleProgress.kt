@@ -104,6 +104,10 @@ class CircleProgress @JvmOverloads constructor(
         } else {
             progress
         }
+        animator?.removeAllUpdateListeners()
+        animator?.removeAllListeners()
+        animator?.cancel()
+        targetProgress = this.progress
         invalidate()
     }
 
