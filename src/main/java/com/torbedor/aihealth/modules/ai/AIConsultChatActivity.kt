@@ -505,9 +505,8 @@ class AIConsultChatActivity : BaseActivity() {
             )
             chatAdapter.setPendingItem(true)
             chatAdapter.setGenerating(true)
-            // Refreshes the previous last record and the new question. With 5 records after the
-            // add, this is positions 3 and 4.
-            chatAdapter.notifyItemRangeChanged(chatList.size - 2, 2)
+            // Redraws the whole list, since the question and possibly the footer row were added.
+            chatAdapter.notifyDataSetChanged()
             binding.recyclerView.smoothScrollToPosition(chatList.size)
             binding.oftenAskQuestionLayout.visibility = View.GONE
             binding.chatEditText.clearFocus()
@@ -645,10 +644,9 @@ class AIConsultChatActivity : BaseActivity() {
                         }
                     }
                     chatAdapter.setGenerating(false)
-                    // Refreshes the last two records. An error code other than -1, 1001 or 1003
-                    // appends nothing, so in that case this covers the question and the record
-                    // before it.
-                    chatAdapter.notifyItemRangeChanged(chatList.size - 2, 2)
+                    // Redraws the whole list, since an error message may have been appended. An
+                    // error code other than -1, 1001 or 1003 appends nothing.
+                    chatAdapter.notifyDataSetChanged()
                 }
 
                 @SuppressLint("NotifyDataSetChanged")
@@ -672,9 +670,8 @@ class AIConsultChatActivity : BaseActivity() {
                         )
                     )
                     chatAdapter.setGenerating(false)
-                    // With the answer appended at index 4, this refreshes the question at 3 and
-                    // the answer at 4.
-                    chatAdapter.notifyItemRangeChanged(chatList.size - 2, 2)
+                    // Redraws the whole list, since the answer was appended before the footer row.
+                    chatAdapter.notifyDataSetChanged()
                 }
             })
     }
@@ -696,10 +693,11 @@ class AIConsultChatActivity : BaseActivity() {
 
         try {
             val fileOutputStream = FileOutputStream(file)
-            //将bitmap压缩成png图片存输出流
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)
-            fileOutputStream.flush()
-            fileOutputStream.close()
+            fileOutputStream.use {
+                //将bitmap压缩成png图片存输出流
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)
+                fileOutputStream.flush()
+            }
             //显示在相册里
             MediaScannerConnection.scanFile(this, arrayOf(file.path), null, null)
             Toast.makeText(
