@@ -249,6 +249,8 @@ class ChatAdapter(
                 nativeAdLoader.setNativeAdOptions(nativeAdOptions)
                 nativeAdLoader.setNativeAdLoadedListener { ad: NativeAd ->
                     if (ad.creativeType == 99) {
+                        nativeAd?.destroy()
+                        nativeAd = ad
                         holder.binding.nativeAdView.setNativeAd(ad)
                         ad.setAdFeedbackListener(FeedbackListener())
                     } else {
