@@ -50,10 +50,13 @@ class ChatComposeAdapter(
             timeInMillis = compose.time
         }.time)
         val doctor = AIDoctorRepository.getDoctorType(compose.doctorType)
-        // For an unknown doctor type, the name and avatar views keep whatever they already showed.
+        // For an unknown doctor type, the name and avatar views are cleared.
         if (doctor != null) {
             holder.binding.doctorNameTextView.text = doctor.showName
             holder.binding.doctorImageView.setImageResource(doctor.avatarRes)
+        } else {
+            holder.binding.doctorNameTextView.text = null
+            holder.binding.doctorImageView.setImageDrawable(null)
         }
 
         holder.binding.run {
