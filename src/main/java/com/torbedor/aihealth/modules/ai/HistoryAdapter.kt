@@ -32,12 +32,15 @@ class HistoryAdapter(
         val ca = Calendar.getInstance()
         ca.timeInMillis = chatCompose.time
         holder.binding.timeTextView.text = dateFormat.format(ca.time)
-        // An unknown key leaves the name and avatar as they were, so a recycled row can keep the
+        // An unknown key clears the name and avatar, so a recycled row does not keep the
         // previous row's doctor.
         val doctorType = AIDoctorRepository.findDoctorType(chatCompose.doctorType)
         if (doctorType != null) {
             holder.binding.doctorNameTextView.setText(doctorType.showName)
             holder.binding.doctorImageView.setImageResource(doctorType.avatarRes)
+        } else {
+            holder.binding.doctorNameTextView.text = ""
+            holder.binding.doctorImageView.setImageDrawable(null)
         }
 
         // 设置 chatCompose 的 onClick 事件监听器
