@@ -107,9 +107,7 @@ class BloodPressureAddActivity : BaseActivity() {
             it.maxValue = yearRange.size - 1
             it.value = index
             it.setOnValueChangedListener { picker, oldVal, newVal ->
-                if (yearRange[oldVal] == currentYear.toString() || yearRange[newVal] == currentYear.toString()) {
-                    updateMonthPicker(yearRange[newVal].toInt())
-                }
+                updateMonthPicker(yearRange[newVal].toInt())
             }
         }
         updateMonthPicker(recordYear)
@@ -613,7 +611,7 @@ class BloodPressureAddActivity : BaseActivity() {
                 notes.add(it)
             }
         }
-        if (notes.isNotEmpty()) {
+        if (notes.isNotEmpty() || !record.longNote.isNullOrBlank()) {
             binding.noteTextView.text = String.format(
                 resources.getString(R.string.x_notes), notes.size + if (!record.longNote.isNullOrBlank()) 1 else 0
             )
