@@ -136,6 +136,7 @@ class BloodPressureMainActivity : BaseActivity() {
             )
         }
         recordAdapter.setRecords(BPRecordHelper.getRecords().toList())
+        updateSummaryValues()
         // BPRecordHelper keeps this listener until onDestroy removes it.
         BPRecordHelper.addChangeListener(recordChangeListener)
         //设置提醒
