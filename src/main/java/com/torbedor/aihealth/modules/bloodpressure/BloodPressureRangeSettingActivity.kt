@@ -50,6 +50,7 @@ class BloodPressureRangeSettingActivity : BaseActivity() {
      */
     private val ranges = mutableListOf<SettingBPRange>()
     private val adapter = SettingBPRangeAdapter()
+    private var helpPopupWindow: PopupWindow? = null
 
     inner class BpRangeEditDialog(context: Context, private val range: SettingBPRange) :
         BottomSheetDialog(context) {
@@ -538,6 +539,13 @@ class BloodPressureRangeSettingActivity : BaseActivity() {
         }
     }
 
+    override fun onDestroy() {
+        helpPopupWindow?.setOnDismissListener(null)
+        helpPopupWindow?.dismiss()
+        helpPopupWindow = null
+        super.onDestroy()
+    }
+
     private fun showHelpPopup() {
         val popupLayoutInflater =
             getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -551,6 +559,7 @@ class BloodPressureRangeSettingActivity : BaseActivity() {
         )
         // Outside taps are not handled by the popup. They fall through to the mask below it.
         popupWindow.isOutsideTouchable = false
+        helpPopupWindow = popupWindow
         // The negative offset pulls the popup up by 20 dp so it overlaps the bottom of the
         // toolbar.
         popupWindow.showAsDropDown(
