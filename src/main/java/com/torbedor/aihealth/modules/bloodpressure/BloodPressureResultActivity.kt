@@ -334,6 +334,8 @@ class BloodPressureResultActivity : BaseActivity() {
         super.onDestroy()
 
         BPRecordHelper.removeChangeListener(recordListener)
+        nativeAd?.destroy()
+        nativeAd = null
     }
 
 }
