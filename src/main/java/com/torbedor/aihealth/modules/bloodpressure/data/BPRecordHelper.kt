@@ -115,6 +115,19 @@ internal fun splitCsvLine(line: String): List<String> {
     return fields
 }
 
+private fun csvRecords(text: String): List<String> {
+    val records = arrayListOf<String>()
+    val record = StringBuilder()
+    var quoted = false
+    for (c in text) {
+        if (c == '"') quoted = !quoted
+        if (c == '\n' && !quoted) { records.add(record.toString().removeSuffix("\r")); record.clear() }
+        else record.append(c)
+    }
+    records.add(record.toString().removeSuffix("\r"))
+    return records
+}
+
 /** Writes a header and the lines to a CSV file and opens the share sheet for it. */
 internal fun shareCsv(context: Context, name: String, header: String, lines: List<String>) {
     try {
@@ -137,7 +150,7 @@ internal fun shareCsv(context: Context, name: String, header: String, lines: Lis
 internal fun <T> importCsv(uri: Uri, callback: (Boolean) -> Unit, parse: (List<String>) -> T): List<T>? {
     val records = try {
         HBApplication.getContext().contentResolver.openInputStream(uri)!!.bufferedReader().use { reader ->
-            reader.readLines().drop(1).filter { it.isNotBlank() }.map { parse(splitCsvLine(it.removePrefix("\uFEFF"))) }
+            csvRecords(reader.readText()).drop(1).filter { it.isNotBlank() }.map { parse(splitCsvLine(it.removePrefix("\uFEFF"))) }
         }
     } catch (e: Exception) {
         e.printStackTrace()
