@@ -77,8 +77,8 @@ class BPRecordRestoreCallback(private val context: Context, private val listener
                 // The whole object is read into memory before local data is removed, so a failed
                 // download leaves the current database in place.
                 val ossObject = ossClient.getObject(get)
-                val bytes = if (ossObject?.objectContent != null) ossObject.objectContent.readBytes() else null
-                if (bytes == null) {
+                val bytes = if (ossObject?.objectContent != null) ossObject.objectContent.use { it.readBytes() } else null
+                if (bytes == null || bytes.isEmpty()) {
                     BPRecordHelper.mainHandler.post(Runnable {
                         Toast.makeText(context, R.string.data_restore_failed, Toast.LENGTH_SHORT)
                             .show()
