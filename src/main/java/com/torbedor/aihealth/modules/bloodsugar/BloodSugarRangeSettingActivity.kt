@@ -43,6 +43,7 @@ class BloodSugarRangeSettingActivity : BaseActivity() {
     private lateinit var binding: BloodsugarRangeSettingBinding
     private val ranges = mutableListOf<RangeItem>()
     private val adapter = SettingBSRangeAdapter()
+    private var helpPopup: PopupWindow? = null
 
     /**
      * Statuses 1, 3, 4 and 5 start enabled; the others stay off until the user turns them on.
@@ -73,6 +74,7 @@ class BloodSugarRangeSettingActivity : BaseActivity() {
             ConstraintLayout.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
+        helpPopup = popupWindow
         // Outside touches do not dismiss the popup; the "got it" button closes it.
         popupWindow.isOutsideTouchable = false
 
@@ -176,6 +178,13 @@ class BloodSugarRangeSettingActivity : BaseActivity() {
             }
         }
         binding.recyclerView.adapter = adapter
+    }
+
+    override fun onDestroy() {
+        helpPopup?.setOnDismissListener(null)
+        helpPopup?.dismiss()
+        helpPopup = null
+        super.onDestroy()
     }
 
     inner class RangeItem(private val status: Int) {
