@@ -69,6 +69,8 @@ class BloodSugarResultActivity : BaseActivity() {
     private fun onNativeAdLoaded(nativeAd: NativeAd) {
         // 创意类型 99 交给华为原生视图直接展示。
         if (nativeAd.creativeType == 99) {
+            this.nativeAd?.destroy()
+            this.nativeAd = nativeAd
             binding.hwNativeView.setNativeAd(nativeAd)
 
             nativeAd.setAdFeedbackListener(object : AdFeedbackListener {
@@ -286,6 +288,8 @@ class BloodSugarResultActivity : BaseActivity() {
         super.onDestroy()
         // Chart updates stop once the screen is destroyed.
         BSRecordHelper.removeChangeListener(chartRefreshListener)
+        nativeAd?.destroy()
+        nativeAd = null
     }
 
     companion object {
