@@ -71,8 +71,8 @@ internal class BSRecordRestoreTokenCallback(
                 val inputStream = result?.objectContent
                 // The whole file is read into memory before anything local is deleted. A null
                 // result, or an exception while reading, keeps the existing database.
-                val bytes = inputStream?.readBytes()
-                if (bytes == null){
+                val bytes = inputStream?.use { it.readBytes() }
+                if (bytes == null || bytes.isEmpty()){
                     //读取不到数据时提示“恢复失败”
                     BSRecordHelper.mainHandler.post {
                         Toast.makeText(context, R.string.data_restore_failed, Toast.LENGTH_SHORT)
