@@ -213,14 +213,18 @@ class DiaryFragment: Fragment() {
             }else{
                 recordTimes.sort() // 升序
 
-                // After the ascending sort, last() is the newest record. The calendar starts at
-                // that record's week, not at the earliest record's week.
-                var latestRecordTime = recordTimes.last()
+                // After the ascending sort, first() is the oldest record. The calendar starts at
+                // that record's week, so every day with a record can be browsed.
+                var latestRecordTime = recordTimes.first()
 
                 startCalendar = Calendar.getInstance().apply {
                     timeInMillis = latestRecordTime
                     firstDayOfWeek = Calendar.MONDAY // 设置周一为一周的第一天
                     set(Calendar.DAY_OF_WEEK, firstDayOfWeek)
+                    set(Calendar.HOUR_OF_DAY, 0)
+                    set(Calendar.MINUTE, 0)
+                    set(Calendar.SECOND, 0)
+                    set(Calendar.MILLISECOND, 0)
                 }
 
 
@@ -238,8 +242,8 @@ class DiaryFragment: Fragment() {
             // Generate dates for the range between start and end dates
             val currentDate = startCalendar.clone() as Calendar
             // Start is a Monday and end is this week's Sunday, so whole weeks are added day by
-            // day. The start keeps its own time of day, so on days whose time is later than the
-            // end's, the final Sunday fails the after() check and that week has only six days.
+            // day. The start is at the beginning of its day, so the final Sunday always passes
+            // the after() check and every week has seven days.
             while (!currentDate.after(endCalendar)) {
                 weekDates.add(currentDate.time)
                 currentDate.add(Calendar.DATE, 1)
