@@ -120,6 +120,7 @@ class HeartRateFragment : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         HeartRateRecordHelper.removeListener(recordListener)
+        pulseAnimator?.cancel()
     }
 
     override fun onDestroy() {
