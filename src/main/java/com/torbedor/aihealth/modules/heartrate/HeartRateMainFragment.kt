@@ -82,6 +82,12 @@ class HeartRateMainFragment : Fragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        HeartRateRecordHelper.removeListener(recordListener)
+        pulseAnimator?.cancel()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // This unregisters the observer added in onViewCreated, so record changes stop reaching
