@@ -11,6 +11,7 @@ import com.torbedor.aihealth.R
 import com.torbedor.aihealth.modules.heartrate.data.HeartRateRecord
 import com.torbedor.aihealth.modules.heartrate.data.HeartRateRecordHelper
 import com.torbedor.aihealth.modules.heartrate.data.OnHeartRateChangedListener
+import com.torbedor.aihealth.modules.weight.utcDayToLocalDate
 import com.simplelife.cnframework.utils.HBDateUtil
 import app.binding.ActivityHeartrateRecordBinding
 import java.text.SimpleDateFormat
@@ -75,7 +76,7 @@ class HeartRateRecordActivity : BaseActivity() {
             .setTheme(R.style.ThemeMaterialCalendar)
         val calendar = Calendar.getInstance()
         val constraintsBuilder = CalendarConstraints.Builder()
-        calendar.time = endDate
+        calendar.time = Date()
         val now = calendar.timeInMillis
         constraintsBuilder.setEnd(now)
         // Only dates up to today can be picked.
@@ -84,8 +85,8 @@ class HeartRateRecordActivity : BaseActivity() {
         builder.setCalendarConstraints(constraintsBuilder.build())
         val picker = builder.build()
         picker.addOnPositiveButtonClickListener { selection ->
-            startDate = Date(selection.first)
-            endDate = Date(selection.second)
+            startDate = utcDayToLocalDate(selection.first)
+            endDate = utcDayToLocalDate(selection.second)
             onRecordsChanged()
         }
         picker.show(supportFragmentManager, "DATE_PICKER_TAG")
