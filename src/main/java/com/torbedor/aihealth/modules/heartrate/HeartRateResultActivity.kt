@@ -217,6 +217,8 @@ class HeartRateResultActivity : BaseActivity() {
         // Without this removal, the helper would keep referencing this finished activity and
         // redrawing its chart.
         HeartRateRecordHelper.removeListener(recordListener)
+        this.nativeAd?.destroy()
+        this.nativeAd = null
     }
 
     /**
