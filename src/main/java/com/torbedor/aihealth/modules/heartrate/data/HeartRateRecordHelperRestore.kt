@@ -81,9 +81,9 @@ internal class HeartRateRecordHelperRestore(
                 val getRes = oss.getObject(get)
 
                 //读入数据
-                val bytes: ByteArray? = getRes?.objectContent?.readBytes()
+                val bytes: ByteArray? = getRes?.objectContent?.use { it.readBytes() }
 
-                if(bytes==null) {
+                if(bytes==null || bytes.isEmpty()) {
                     HeartRateRecordHelper.mainHandler.post { onDownloadFailed(context,listener) }
                     return
                 }
