@@ -117,6 +117,7 @@ class HomeFragment : Fragment() {
         // The first constructor argument is the type code that HomeModuleAdapter switches on for
         // navigation: 1 blood pressure, 2 blood sugar, 3 heart rate, 4 weight. The list order (3,
         // 1, 2, 4) only sets the display order.
+        items.clear()
         items.add(
             HomeModuleItem(
                 3,
@@ -171,7 +172,7 @@ class HomeFragment : Fragment() {
         val rvTest = binding?.root?.findViewById<RecyclerView>(R.id.healthTestRecyclerView)
         rvTest?.adapter = HealthTestAdapter()
 
-        // The observer is created and registered once per fragment instance. It watches the
+        // The observer is created once per fragment instance and registered once per view. It watches the
         // "MMKV_CURRENT_WEATHER_CODE" key and redraws the weather block on change.
         if (weatherObserver == null) {
             weatherObserver = object : ContentObserver(handler) {
@@ -179,8 +180,8 @@ class HomeFragment : Fragment() {
                     updateWeather()
                 }
             }
-            HBMMKV.registerObserver(activity, weatherObserver!!, "MMKV_CURRENT_WEATHER_CODE")
         }
+        HBMMKV.registerObserver(activity, weatherObserver!!, "MMKV_CURRENT_WEATHER_CODE")
         // Draws the currently stored weather immediately instead of waiting for the first change
         // notification.
         updateWeather()
