@@ -58,6 +58,7 @@ class KnowledgeFragment : Fragment() {
         // Stops weather-change callbacks once the view and binding are gone, so onChange no longer
         // reaches this layout.
         HBMMKV.unregisterObserver(activity, observer!!)
+        observer = null
     }
 
     override fun onResume() {
