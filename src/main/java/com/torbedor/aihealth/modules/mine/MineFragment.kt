@@ -602,6 +602,7 @@ class MineFragment : Fragment() {
                     HBNotificationUtil.startNotificationSetting(mineFragment.activity)
                 }
             })
+            return
         }
 
         NotificationRemindManager.setOngoingNotificationEnabled(isChecked)
