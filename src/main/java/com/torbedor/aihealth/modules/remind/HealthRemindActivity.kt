@@ -219,6 +219,7 @@ class HealthRemindActivity : BaseActivity() {
             val sdf = SimpleDateFormat("HH:mm", Locale.getDefault())
             holder.binding.timeOfDay.text = sdf.format(calendar.time)
 
+            holder.binding.enableSwitch.setOnCheckedChangeListener(null)
             holder.binding.enableSwitch.isChecked = item.notify == 1
             // The listener is attached after the switch state is set. The toggle changes `notify`
             // on the shared item object, so passing `items` on the next step rebuilds the calendar
