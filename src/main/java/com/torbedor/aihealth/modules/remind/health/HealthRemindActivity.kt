@@ -242,6 +242,7 @@ class HealthRemindActivity : BaseActivity() {
             holder.binding.timeTextView.text = finalDate
 
             // 开关状态变化时更新提醒状态
+            holder.binding.switchButton.setOnCheckedChangeListener(null)
             holder.binding.switchButton.isChecked = data.enable == 1
             // The listener is attached after isChecked is set, so restoring this item's saved
             // state does not reach it. A toggle changes enable on the same object held in items,
