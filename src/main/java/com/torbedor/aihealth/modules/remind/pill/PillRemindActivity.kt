@@ -185,6 +185,7 @@ class PillRemindActivity : BaseActivity() {
             calendar.set(Calendar.MINUTE, timeParts.last().toInt())
             val dateFormat: DateFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
             holder.binding.timeText.text = dateFormat.format(calendar.time)
+            holder.binding.switchButton.setOnCheckedChangeListener(null)
             holder.binding.switchButton.isChecked = pillRemindData.enable == 1
 
             holder.binding.switchButton.setOnCheckedChangeListener { buttonView, isChecked ->
