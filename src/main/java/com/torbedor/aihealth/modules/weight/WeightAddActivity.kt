@@ -29,6 +29,7 @@ import app.binding.WeightAddBinding
 import notes.NoteSelectorSheet
 import statusbar.StatusBarUtils
 import java.util.Calendar
+import java.util.GregorianCalendar
 
 class WeightAddActivity : BaseActivity() {
 
@@ -95,7 +96,7 @@ class WeightAddActivity : BaseActivity() {
             }
             notes.add(note)
         }
-        if (notes.isNotEmpty()) {
+        if (notes.isNotEmpty() || !record!!.longNote.isNullOrBlank()) {
             // The long note counts as one more when not blank, e.g. 2 notes plus a long note shows
             // 3.
             val noteCount = notes.size + if (record!!.longNote.isNullOrBlank()) 0 else 1
@@ -159,9 +160,12 @@ class WeightAddActivity : BaseActivity() {
         binding.datePickerLayout.yearPicker.minValue = 0
         binding.datePickerLayout.yearPicker.maxValue = yearArray.size - 1
         binding.datePickerLayout.yearPicker.value = selectIndex
-        // Only moving onto or off the current year changes the available month-days.
+        // Only moving onto or off the current year, or between leap and non-leap years, changes
+        // the available month-days.
         binding.datePickerLayout.yearPicker.setOnValueChangedListener { picker, oldVal , newVal ->
-            if (yearArray[newVal] == endYear.toString() || yearArray[oldVal] == endYear.toString()) {
+            val gregorian = GregorianCalendar()
+            if (yearArray[newVal] == endYear.toString() || yearArray[oldVal] == endYear.toString() ||
+                    gregorian.isLeapYear(yearArray[newVal].toInt()) != gregorian.isLeapYear(yearArray[oldVal].toInt())) {
                 setupMonthPicker(yearArray[newVal].toInt())
             }
         }
