@@ -117,6 +117,7 @@ class WeightFragment : Fragment() {
         super.onDestroyView()
         // Unregister so the helper stops calling into this fragment after its view is gone.
         WeightRecordHelper.removeListener(weightListener)
+        pulseAnimator?.cancel()
     }
 
     override fun onDestroy() {
