@@ -17,6 +17,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import statusbar.StatusBarUtils
 
 class WeightRecordActivity : BaseActivity() {
@@ -96,7 +97,7 @@ class WeightRecordActivity : BaseActivity() {
         val calendarConstraints = CalendarConstraints.Builder()
         val calendar = Calendar.getInstance()
         calendar.time = endDate
-        calendarConstraints.setEnd(endDate.time)
+        calendarConstraints.setEnd(System.currentTimeMillis())
         // Days after today cannot be picked.
         calendarConstraints.setValidator(DateValidatorPointBackward.now())
         builder.setCalendarConstraints(calendarConstraints.build())
@@ -104,8 +105,8 @@ class WeightRecordActivity : BaseActivity() {
         val picker = builder.build()
         // Both bounds are replaced together and the list is re-filtered right away.
         picker.addOnPositiveButtonClickListener {
-            setStartDate(Date(it.first))
-            setEndDate(Date(it.second))
+            setStartDate(utcDayToLocalDate(it.first))
+            setEndDate(utcDayToLocalDate(it.second))
             refreshRecords()
         }
         picker.show(supportFragmentManager, "DATE_PICKER_TAG")
@@ -147,4 +148,14 @@ class WeightRecordActivity : BaseActivity() {
         // onCreate.
         WeightRecordHelper.removeListener(recordChangeListener)
     }
+}
+
+/** The date picker's UTC midnight of a day, as the start of that day here. */
+internal fun utcDayToLocalDate(utcMillis: Long): Date {
+    val utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
+    utc.timeInMillis = utcMillis
+    val local = Calendar.getInstance()
+    local.clear()
+    local.set(utc.get(Calendar.YEAR), utc.get(Calendar.MONTH), utc.get(Calendar.DAY_OF_MONTH))
+    return local.time
 }
