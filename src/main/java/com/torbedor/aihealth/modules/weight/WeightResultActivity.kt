@@ -101,6 +101,8 @@ class WeightResultActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         WeightRecordHelper.removeListener(weightListener)
+        nativeAd?.destroy()
+        nativeAd = null
     }
 
     private fun receiveWeightChange() {
