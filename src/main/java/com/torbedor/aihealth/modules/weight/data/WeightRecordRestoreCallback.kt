@@ -55,8 +55,8 @@ class WeightRecordRestoreCallback(private val context: Context, private val list
                 val inputStream = objectResult?.objectContent
                 // The whole object is read into memory before any local file is touched, so a
                 // failed or empty download leaves the current database in place.
-                val content = if (objectResult != null && inputStream != null) inputStream.readBytes() else null
-                if (content == null) {
+                val content = if (objectResult != null && inputStream != null) inputStream.use { it.readBytes() } else null
+                if (content == null || content.isEmpty()) {
                     WeightRecordHelper.uiHandler().post { notifyRestoreFailed(context, listener) }
                     return
                 }
