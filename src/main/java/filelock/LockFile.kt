@@ -23,7 +23,12 @@ class LockFile(name: String, file: File?, private val exclusive: Boolean) {
                 val lockFile = lockFile ?: throw IOException("No lock directory was provided.")
                 lockFile.parentFile?.mkdirs()
                 val fileLock = FileOutputStream(lockFile).channel
-                fileLock.lock()
+                try {
+                    fileLock.lock()
+                } catch (e: IOException) {
+                    fileLock.close()
+                    throw e
+                }
                 channel = fileLock
             } catch (e: IOException) {
                 channel = null
