@@ -12,6 +12,7 @@ import com.torbedor.aihealth.BaseActivity
 import com.torbedor.aihealth.modules.bloodpressure.data.BPRecord
 import com.torbedor.aihealth.modules.bloodpressure.data.BPRecordChangeListener
 import com.torbedor.aihealth.modules.bloodpressure.data.BPRecordHelper
+import com.torbedor.aihealth.modules.weight.utcDayToLocalDate
 import com.simplelife.cnframework.utils.HBDateUtil
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -85,7 +86,7 @@ class BloodPressureRecordActivity : BaseActivity() {
 
                 setCalendarConstraints(CalendarConstraints.Builder().run {
                     Calendar.getInstance().time = endDate
-                    setEnd(endDate.time)
+                    setEnd(System.currentTimeMillis())
                     // Only today or earlier days can be picked, so the range never reaches into
                     // the future.
                     setValidator(DateValidatorPointBackward.now())
@@ -95,8 +96,8 @@ class BloodPressureRecordActivity : BaseActivity() {
                 build()
             }
             picker.addOnPositiveButtonClickListener { selection ->
-                startDate = Date(selection.first)
-                endDate = Date(selection.second)
+                startDate = utcDayToLocalDate(selection.first)
+                endDate = utcDayToLocalDate(selection.second)
                 refreshRecords()
             }
             picker.show(supportFragmentManager, "DATE_PICKER_TAG")
