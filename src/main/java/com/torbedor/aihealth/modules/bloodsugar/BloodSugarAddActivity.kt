@@ -145,7 +145,7 @@ class BloodSugarAddActivity : BaseActivity() {
             noteList.add(it)
         }
         // The count adds one when the remark is non-blank.
-        if (noteList.isNotEmpty()) {
+        if (noteList.isNotEmpty() || !record?.longNote.isNullOrBlank()) {
             binding.noteTextView.text = String.format(
                 resources.getString(R.string.x_notes),
                 noteList.size + (if (record?.longNote
