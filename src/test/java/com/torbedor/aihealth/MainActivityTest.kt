@@ -143,8 +143,11 @@ class MainActivityTest {
         BaseActivity.setFontScale(1.25f)
         assertEquals(1, recreations.count)
         EventBus.getDefault().unregister(recreations)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        assertEquals(1.25f, main.resources.configuration.fontScale)
+        val mainController = Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertEquals(1.25f, mainController.get().resources.configuration.fontScale)
+        // recreated, the main screen takes its four tab pages back instead of stacking new ones
+        mainController.recreate()
+        assertEquals(4, mainController.get().supportFragmentManager.fragments.size)
         assertEquals(1.25f, FontScaleContextWrapper.wrap(HBApplication.getContext()).resources.configuration.fontScale)
     }
 }
