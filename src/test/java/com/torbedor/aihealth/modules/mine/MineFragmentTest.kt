@@ -291,6 +291,7 @@ class MineFragmentTest {
         mine.toggleSwitch.performClick()
         assertFalse(mine.toggleSwitch.isChecked)
         assertTrue(latest() is PermissionRequestAlert)
+        assertFalse(NotificationRemindManager.isOngoingNotificationEnabled())
 
         val vibrator = shadowOf(controller.get().getSystemService(Vibrator::class.java))
         assertTrue(mine.vibrationSwitch.isChecked)
