@@ -30,14 +30,14 @@ class BPRecordHelperTest {
     fun csvImportReadsQuotedFieldsAndRefusesBadLines() {
         val file = File(HBApplication.getContext().cacheDir, "bp.csv")
         file.writeText(csvLine("时间", "收缩压", "舒张压", "脉搏", "标签", "备注") + "\n" +
-            csvLine("2024-05-01 08:30", 150, 95, 88, "晨起|服药后", "头晕, \"轻微\""))
+            csvLine("2024-05-01 08:30", 150, 95, 88, "晨起|服药后", "头晕, \"轻微\"\n午后加重"))
         var result: Boolean? = null
         BPRecordHelper.importFromCsv(Uri.fromFile(file)) { result = it }
         ShadowLooper.idleMainLooper()
         assertEquals(true, result)
         val record = BPRecordHelper.getRecords().single()
         assertEquals(listOf(150, 95, 88), listOf(record.systolicBP, record.diastolicBP, record.pulse))
-        assertEquals("晨起|服药后" to "头晕, \"轻微\"", record.notes to record.longNote)
+        assertEquals("晨起|服药后" to "头晕, \"轻微\"\n午后加重", record.notes to record.longNote)
         assertEquals("2024-05-01 08:30", csvTime(record.time))
 
         file.writeText("header\n150,abc,88\n")
