@@ -12,7 +12,7 @@ import app.binding.BloodPressureAddBinding
 import com.torbedor.aihealth.AdPlacements
 import com.torbedor.aihealth.BaseActivity
 import com.torbedor.aihealth.R
-import com.torbedor.aihealth.modules.bloodpressure.data.BPDataUtils
+import com.torbedor.aihealth.modules.bloodpressure.data.BPRangeChangedEvent
 import com.torbedor.aihealth.modules.bloodpressure.data.BPRecord
 import com.torbedor.aihealth.modules.bloodpressure.data.BPRecordHelper
 import com.torbedor.aihealth.modules.bloodpressure.data.BPThresholds
@@ -636,10 +636,10 @@ class BloodPressureAddActivity : BaseActivity() {
     }
 
     /**
-     * Any BPDataUtils event recomputes the stage hint on the main thread.
+     * Any BPRangeChangedEvent recomputes the stage hint on the main thread.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: BPDataUtils) {
+    fun onEvent(event: BPRangeChangedEvent) {
         updateRangeHint()
     }
 

@@ -27,7 +27,7 @@ import com.github.mikephil.charting.data.PieEntry
 import com.github.mikephil.charting.formatter.ValueFormatter
 import com.torbedor.aihealth.MainActivity
 import com.torbedor.aihealth.R
-import com.torbedor.aihealth.modules.bloodpressure.data.BPDataUtils
+import com.torbedor.aihealth.modules.bloodpressure.data.BPRangeChangedEvent
 import com.torbedor.aihealth.modules.bloodpressure.data.BPRecordChangeListener
 import com.torbedor.aihealth.modules.bloodpressure.data.BPRecordHelper
 import com.torbedor.aihealth.modules.bloodpressure.data.BPThresholds
@@ -320,7 +320,7 @@ class BloodPressureFragment : Fragment() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     @SuppressLint("NotifyDataSetChanged")
-    fun onEvent(event: BPDataUtils) {
+    fun onEvent(event: BPRangeChangedEvent) {
         adapter.notifyDataSetChanged()
         chartHelper.updateChart(requireContext(), binding.barChart)
         updatePieChart()

@@ -34,7 +34,7 @@ import com.simplelife.cnframework.utils.HBDisplayUtil
 import bloodpressure.chart.BloodPressureChart as BarChartHelper
 
 import com.torbedor.aihealth.modules.bloodpressure.data.BPThresholds
-import com.torbedor.aihealth.modules.bloodpressure.data.BPDataUtils as DataRefreshEvent
+import com.torbedor.aihealth.modules.bloodpressure.data.BPRangeChangedEvent
 
 import java.util.Collections
 
@@ -386,7 +386,7 @@ class BloodPressureMainActivity : BaseActivity() {
     @SuppressLint("NotifyDataSetChanged")
     @Subscribe(threadMode = ThreadMode.MAIN)
     @Suppress("UNUSED")
-    fun onEvent(event: DataRefreshEvent) {
+    fun onEvent(event: BPRangeChangedEvent) {
         recordAdapter.notifyDataSetChanged()
         chartHelper.updateChart(this, binding.barChart)
         updatePieChartData()

@@ -24,7 +24,7 @@ import com.torbedor.aihealth.R
 import com.torbedor.aihealth.databinding.FragmentBloodPressureMainBinding
 import com.torbedor.aihealth.modules.bloodpressure.data.BPRecordHelper
 import com.torbedor.aihealth.modules.bloodpressure.data.BPRecordChangeListener
-import com.torbedor.aihealth.modules.bloodpressure.data.BPDataUtils
+import com.torbedor.aihealth.modules.bloodpressure.data.BPRangeChangedEvent
 import com.torbedor.aihealth.modules.bloodpressure.data.BPThresholds
 import com.torbedor.aihealth.modules.knowledge.KnowledgeRecommendAdapter
 import com.torbedor.aihealth.modules.remind.health.HealthRemindActivity
@@ -85,7 +85,7 @@ class BloodPressureMainFragment : Fragment() {
 
     @SuppressLint("NotifyDataSetChanged")
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: BPDataUtils) {
+    fun onEvent(event: BPRangeChangedEvent) {
         // Redraws the list and charts without giving the adapter a new list and without refreshing
         // the stats.
         recordAdapter.notifyDataSetChanged()

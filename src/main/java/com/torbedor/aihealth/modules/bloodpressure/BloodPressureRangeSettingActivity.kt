@@ -25,7 +25,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.torbedor.aihealth.BaseActivity
 import com.torbedor.aihealth.R
-import com.torbedor.aihealth.modules.bloodpressure.data.BPDataUtils
+import com.torbedor.aihealth.modules.bloodpressure.data.BPRangeChangedEvent
 import com.torbedor.aihealth.modules.bloodpressure.data.BPThresholds
 import com.simplelife.cnframework.HBApplication
 import com.simplelife.cnframework.common.SimpleAlert
@@ -367,7 +367,7 @@ class BloodPressureRangeSettingActivity : BaseActivity() {
                 dialog.setSaveCallback {
                     // Other screens are notified before this list is rebuilt from the new
                     // thresholds.
-                    EventBus.getDefault().post(BPDataUtils())
+                    EventBus.getDefault().post(BPRangeChangedEvent())
                     refreshRanges()
                     notifyDataSetChanged()
                 }

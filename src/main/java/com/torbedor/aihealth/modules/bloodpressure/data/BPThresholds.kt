@@ -186,6 +186,6 @@ object BPThresholds {
         elevatedDiastolicThreshold = 80
         hypotensionSystolicThreshold = 90
         hypotensionDiastolicThreshold = 60
-        EventBus.getDefault().post(BPDataUtils())
+        EventBus.getDefault().post(BPRangeChangedEvent())
     }
 }

@@ -1,4 +1,4 @@
 package com.torbedor.aihealth.modules.bloodpressure.data;
 
-public final class BPDataUtils {
+public final class BPRangeChangedEvent {
 }
