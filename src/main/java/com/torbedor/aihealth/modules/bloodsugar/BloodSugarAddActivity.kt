@@ -18,7 +18,7 @@ import com.torbedor.aihealth.common.adapter.RulerLayoutManager
 import com.torbedor.aihealth.modules.bloodsugar.data.BSRecord
 import com.torbedor.aihealth.modules.bloodsugar.data.BSRecordHelper
 import com.torbedor.aihealth.modules.bloodsugar.data.BloodSugarConfig
-import com.torbedor.aihealth.modules.bloodsugar.data.EmptyHolder
+import com.torbedor.aihealth.modules.bloodsugar.data.BSRangeChangedEvent
 import com.torbedor.aihealth.modules.note.alert.NoteType
 import com.simplelife.cnframework.ad.HBInterstitialAdHelper
 import com.simplelife.cnframework.common.SimpleAlert
@@ -511,11 +511,11 @@ class BloodSugarAddActivity : BaseActivity() {
     }
 
     /**
-     * Any posted EmptyHolder re-runs the classification, so thresholds changed elsewhere take
+     * Any posted BSRangeChangedEvent re-runs the classification, so thresholds changed elsewhere take
      * effect here.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(holderB: EmptyHolder) {
+    fun onEvent(event: BSRangeChangedEvent) {
         updateStatus()
     }
 

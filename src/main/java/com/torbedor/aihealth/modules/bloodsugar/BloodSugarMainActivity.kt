@@ -39,7 +39,7 @@ import com.simplelife.cnframework.utils.HBMathUtil
 import app.bloodsugar.chart.BloodSugarChart as BloodSugarChartHelper
 import com.torbedor.aihealth.modules.bloodsugar.data.DisplayStatusChangedEvent as RecordListEvent
 import com.torbedor.aihealth.modules.bloodsugar.data.BsUnitChangedEvent as RecordsChangedEvent
-import com.torbedor.aihealth.modules.bloodsugar.data.EmptyHolder as RefreshEvent
+import com.torbedor.aihealth.modules.bloodsugar.data.BSRangeChangedEvent as RefreshEvent
 import com.torbedor.aihealth.modules.bloodsugar.data.AverageTypeChangedEvent as StatusChangedEvent
 
 import java.text.SimpleDateFormat

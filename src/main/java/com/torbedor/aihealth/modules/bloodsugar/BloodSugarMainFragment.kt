@@ -35,7 +35,7 @@ import com.torbedor.aihealth.modules.bloodsugar.data.BloodSugarConfig
 import com.torbedor.aihealth.modules.bloodsugar.data.AverageTypeChangedEvent
 import com.torbedor.aihealth.modules.bloodsugar.data.BsUnitChangedEvent
 import com.torbedor.aihealth.modules.bloodsugar.data.DisplayStatusChangedEvent
-import com.torbedor.aihealth.modules.bloodsugar.data.EmptyHolder
+import com.torbedor.aihealth.modules.bloodsugar.data.BSRangeChangedEvent
 import com.torbedor.aihealth.modules.remind.health.HealthRemindActivity
 import com.simplelife.cnframework.common.SingleTopIntent
 import com.simplelife.cnframework.utils.HBDisplayUtil
@@ -489,7 +489,7 @@ class BloodSugarMainFragment: Fragment() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: EmptyHolder) {
+    fun onEvent(event: BSRangeChangedEvent) {
         adapter.notifyDataSetChanged()
         updateSummary()
         chartHelper.updateChartData(requireContext(), binding.lineChart)

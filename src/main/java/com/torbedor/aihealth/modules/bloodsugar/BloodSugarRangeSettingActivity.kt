@@ -28,7 +28,7 @@ import app.binding.BpRangeSettingHelpBinding
 import com.torbedor.aihealth.BaseActivity
 import com.torbedor.aihealth.R
 import com.torbedor.aihealth.modules.bloodsugar.data.BloodSugarConfig
-import com.torbedor.aihealth.modules.bloodsugar.data.EmptyHolder
+import com.torbedor.aihealth.modules.bloodsugar.data.BSRangeChangedEvent
 
 import com.simplelife.cnframework.HBApplication
 import com.simplelife.cnframework.mmkv.HBMMKV
@@ -421,7 +421,7 @@ class BloodSugarRangeSettingActivity : BaseActivity() {
 
                 // This runs only after the thresholds are written, so anything it triggers reads
                 // the new values.
-                EventBus.getDefault().post(EmptyHolder())
+                EventBus.getDefault().post(BSRangeChangedEvent())
 
                 onConfirm?.invoke()
 
@@ -432,7 +432,7 @@ class BloodSugarRangeSettingActivity : BaseActivity() {
                 // Reset skips validation and then follows the same notify, callback and dismiss
                 // steps as a save.
                 BloodSugarConfig.resetThresholds(status)
-                EventBus.getDefault().post(EmptyHolder())
+                EventBus.getDefault().post(BSRangeChangedEvent())
                 onConfirm?.invoke()
                 dismiss()
             }

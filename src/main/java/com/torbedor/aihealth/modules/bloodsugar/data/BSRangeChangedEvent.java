@@ -3,5 +3,5 @@ package com.torbedor.aihealth.modules.bloodsugar.data;
 /**
  * Final class with no members, so it cannot be subclassed.
  */
-public final class EmptyHolder {
+public final class BSRangeChangedEvent {
 }
