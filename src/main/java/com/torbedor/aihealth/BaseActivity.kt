@@ -37,7 +37,7 @@ abstract class BaseActivity : HBActivity() {
             if (f == getFontScale()) return
             HBMMKV.putFloat("MMKV_FONT_SCALE", f)
 
-            EventBus.getDefault().post(EmptyStub())
+            EventBus.getDefault().post(FontScaleChangedEvent())
             android.widget.Toast.makeText(
                 HBApplication.getContext(),
                 "字体大小设置成功~",

@@ -304,7 +304,7 @@ class MainActivity : BaseActivity() {
      * effect.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: EmptyStub) {
+    fun onEvent(event: FontScaleChangedEvent) {
         recreate()
     }
 }

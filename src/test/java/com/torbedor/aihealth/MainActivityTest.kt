@@ -117,7 +117,7 @@ class MainActivityTest {
         var count = 0
 
         @Subscribe
-        fun onEvent(event: EmptyStub) {
+        fun onEvent(event: FontScaleChangedEvent) {
             count++
         }
     }

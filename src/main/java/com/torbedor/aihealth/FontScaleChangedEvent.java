@@ -3,5 +3,5 @@ package com.torbedor.aihealth;
 /**
  * Declares no fields or methods, so it carries no state or behaviour.
  */
-public final class EmptyStub {
+public final class FontScaleChangedEvent {
 }
