@@ -1,7 +1,7 @@
 package com.torbedor.aihealth
 
 import android.app.Activity
-import androidx.lifecycle.d_2
+import androidx.lifecycle.ActivityLifecycleCallbacksAdapter
 import com.simplelife.cnframework.HBApplication
 import com.torbedor.aihealth.modules.remind.NotificationRemindManager
 
@@ -11,7 +11,7 @@ class AIHealthApplication : HBApplication() {
     override fun onCreate() {
         super.onCreate()
         instance = this
-        registerActivityLifecycleCallbacks(object : d_2() {
+        registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacksAdapter() {
             override fun onActivityStarted(activity: Activity) {
                 startedActivities++
             }

@@ -11,7 +11,7 @@ import android.os.Bundle
  * Use this class if you don't want to implement every method, since
  * [Application.ActivityLifecycleCallbacks] is an interface.
  */
-internal abstract class d_2 : Application.ActivityLifecycleCallbacks {
+internal abstract class ActivityLifecycleCallbacksAdapter : Application.ActivityLifecycleCallbacks {
 
     /**
      * savedInstanceState is null on first creation and non-null when the activity is recreated
