@@ -60,13 +60,13 @@ class BloodSugarAddActivity : BaseActivity() {
             //新增
             isEditing = false
             binding.toolbar.menu.findItem(R.id.navigation_delete).isVisible = false
-            // A new entry reuses the value and type of the first stored record, or 4.5 and type 1
+            // A new entry reuses the value and type of the latest stored record, or 4.5 and type 1
             // when none exist. Its time is now and its notes and remark are empty.
             val record = if (BSRecordHelper.getRecords().isEmpty()) {
                 BSRecord(4.5f, 1, System.currentTimeMillis(), "", "")
             } else {
-                val first = BSRecordHelper.getRecords().last()
-                BSRecord(first.bsValue, first.status, System.currentTimeMillis(), "", "")
+                val latest = BSRecordHelper.getRecords().last()
+                BSRecord(latest.bsValue, latest.status, System.currentTimeMillis(), "", "")
             }
             this.record = record
         } else {
