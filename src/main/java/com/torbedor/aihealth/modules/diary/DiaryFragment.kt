@@ -215,10 +215,10 @@ class DiaryFragment: Fragment() {
 
                 // After the ascending sort, first() is the oldest record. The calendar starts at
                 // that record's week, so every day with a record can be browsed.
-                var latestRecordTime = recordTimes.first()
+                var earliestRecordTime = recordTimes.first()
 
                 startCalendar = Calendar.getInstance().apply {
-                    timeInMillis = latestRecordTime
+                    timeInMillis = earliestRecordTime
                     firstDayOfWeek = Calendar.MONDAY // 设置周一为一周的第一天
                     set(Calendar.DAY_OF_WEEK, firstDayOfWeek)
                     set(Calendar.HOUR_OF_DAY, 0)
