@@ -22,14 +22,14 @@ class LockFile(name: String, file: File?, private val exclusive: Boolean) {
             try {
                 val lockFile = lockFile ?: throw IOException("No lock directory was provided.")
                 lockFile.parentFile?.mkdirs()
-                val fileLock = FileOutputStream(lockFile).channel
+                val fileChannel = FileOutputStream(lockFile).channel
                 try {
-                    fileLock.lock()
+                    fileChannel.lock()
                 } catch (e: IOException) {
-                    fileLock.close()
+                    fileChannel.close()
                     throw e
                 }
-                channel = fileLock
+                channel = fileChannel
             } catch (e: IOException) {
                 channel = null
             }
