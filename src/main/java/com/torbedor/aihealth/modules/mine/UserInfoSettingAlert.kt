@@ -32,9 +32,8 @@ class UserInfoSettingAlert(context: Context, private val action: () -> Unit) : H
         binding.maleLayout.setOnClickListener { onMaleClick(it) }
         binding.femaleLayout.setOnClickListener { onFemaleClick(it) }
 
-        // 201 marks male, 200 female
-        if (UserSettingData.gender == 201) {
-            // Only 201 reaches this branch; any other stored value shows female as selected,
+        if (UserSettingData.gender == UserSettingData.Gender.MALE) {
+            // Only MALE reaches this branch; any other stored value shows female as selected,
             // though the draft keeps that value until a gender is tapped.
             binding.maleImageView.setImageResource(R.drawable.ic_male_selected)
             binding.maleTextView.alpha = 1f
@@ -60,7 +59,7 @@ class UserInfoSettingAlert(context: Context, private val action: () -> Unit) : H
     private fun onMaleClick(view: View) {
         // Same styling as in onCreate: the chosen icon and label at full opacity, the other label
         // at half.
-        gender = 201
+        gender = UserSettingData.Gender.MALE
         binding.maleImageView.setImageResource(R.drawable.ic_male_selected)
         binding.maleTextView.alpha = 1f
         binding.femaleImageView.setImageResource(R.drawable.ic_female_unselected)
@@ -68,7 +67,7 @@ class UserInfoSettingAlert(context: Context, private val action: () -> Unit) : H
     }
 
     private fun onFemaleClick(view: View) {
-        gender = 200
+        gender = UserSettingData.Gender.FEMALE
         binding.femaleImageView.setImageResource(R.drawable.ic_female_selected)
         binding.femaleTextView.alpha = 1f
         binding.maleImageView.setImageResource(R.drawable.ic_male_unselected)
