@@ -72,7 +72,7 @@ class HeartRateRecordActivity : BaseActivity() {
                     endDate.time
                 )
             )
-            .setInputMode(0)
+            .setInputMode(MaterialDatePicker.INPUT_MODE_CALENDAR)
             .setTheme(R.style.ThemeMaterialCalendar)
         val calendar = Calendar.getInstance()
         val constraintsBuilder = CalendarConstraints.Builder()

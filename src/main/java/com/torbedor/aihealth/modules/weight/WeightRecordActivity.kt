@@ -91,7 +91,7 @@ class WeightRecordActivity : BaseActivity() {
         val builder = MaterialDatePicker.Builder.dateRangePicker()
         builder.setTitleText(getString(R.string.select_date_range))
         builder.setSelection(Pair(startDate.time, endDate.time))
-        builder.setInputMode(0)
+        builder.setInputMode(MaterialDatePicker.INPUT_MODE_CALENDAR)
         builder.setTheme(R.style.ThemeMaterialCalendar)
 
         val calendarConstraints = CalendarConstraints.Builder()
