@@ -6,8 +6,5 @@ package randomutil
 class ThreadLocalRandomSource : RandomBase() {
     private val implStorage = ImplStorage()
 
-    /**
-     * A null or non-java.util.Random value from implStorage fails this cast.
-     */
-    override fun getRandom(): java.util.Random = implStorage.get() as java.util.Random
+    override fun getRandom(): java.util.Random = implStorage.get()
 }
