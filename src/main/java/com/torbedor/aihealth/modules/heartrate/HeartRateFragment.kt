@@ -126,7 +126,6 @@ class HeartRateFragment : Fragment() {
     override fun onDestroy() {
         super.onDestroy()
         HBInterstitialAdHelper.destroy()
-        pulseAnimator?.cancel()
     }
 
     /**

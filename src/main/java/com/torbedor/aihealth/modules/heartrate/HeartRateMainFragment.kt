@@ -90,11 +90,7 @@ class HeartRateMainFragment : Fragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // This unregisters the observer added in onViewCreated, so record changes stop reaching
-        // this fragment.
-        HeartRateRecordHelper.removeListener(recordListener)
         HBInterstitialAdHelper.destroy()
-        pulseAnimator?.cancel()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -123,8 +123,6 @@ class WeightFragment : Fragment() {
     override fun onDestroy() {
         super.onDestroy()
         HBInterstitialAdHelper.destroy()
-        // Stops the infinite pulse, which would otherwise keep running.
-        pulseAnimator?.cancel()
     }
 
     private fun onAddWeightClick(v: View) {
