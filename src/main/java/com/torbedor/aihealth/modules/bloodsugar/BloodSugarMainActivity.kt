@@ -39,7 +39,7 @@ import com.simplelife.cnframework.utils.HBMathUtil
 import app.bloodsugar.chart.BloodSugarChart as BloodSugarChartHelper
 import com.torbedor.aihealth.modules.bloodsugar.data.DisplayStatusChangedEvent as RecordListEvent
 import com.torbedor.aihealth.modules.bloodsugar.data.BsUnitChangedEvent as RecordsChangedEvent
-import com.torbedor.aihealth.modules.bloodsugar.data.BSRangeChangedEvent as RefreshEvent
+import com.torbedor.aihealth.modules.bloodsugar.data.BSRangeChangedEvent
 import com.torbedor.aihealth.modules.bloodsugar.data.AverageTypeChangedEvent as StatusChangedEvent
 
 import java.text.SimpleDateFormat
@@ -194,7 +194,7 @@ class BloodSugarMainActivity : BaseActivity() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: RefreshEvent) {
+    fun onEvent(event: BSRangeChangedEvent) {
         recordAdapter.notifyDataSetChanged()
         updateSummary()
         chartHelper.updateChartData(this, binding.lineChart)
