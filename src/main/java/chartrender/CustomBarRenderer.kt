@@ -37,8 +37,8 @@ class CustomBarRenderer(chart: BarChart, animator: ChartAnimator, viewPortHandle
             applyValueTextStyle(set)
             for (i in 0 until set.entryCount) {
                 val entry = set.getEntryForIndex(i)
-                val rect = barRect(set, entry.x, bottom(entry), entry.y)
                 if (entry.y <= 0f) continue
+                val rect = barRect(set, entry.x, bottom(entry), entry.y)
                 if (!mViewPortHandler.isInBoundsX(rect.centerX())) continue
                 val formatter = set.valueFormatter
                 val color = set.getValueTextColor(i)
